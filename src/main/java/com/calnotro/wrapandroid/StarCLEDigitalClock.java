@@ -1,0 +1,17 @@
+package com.calnotro.wrapandroid;
+
+import android.content.Context;
+
+import com.calnotro.www.starcore.StarObjectClass;
+import com.calnotro.www.starcore.StarServiceClass;
+
+/**
+ * View wrapper; this constructor adds nothing beyond what BasicWrapView does.
+ */
+class StarCLEDigitalClock extends BasicWrapView{
+
+	public StarCLEDigitalClock(Context ctx,StarObjectClass In_Object,StarServiceClass Service ){
+		super(ctx,In_Object,Service );
+	}
+
+}

@@ -1,0 +1,15 @@
+package com.calnotro.wrapandroid;
+
+import android.content.Context;
+
+import com.calnotro.www.starcore.StarObjectClass;
+import com.calnotro.www.starcore.StarServiceClass;
+
+/**
+ * Adds nothing to the superclass; wrapobject is not assigned in this class.
+ */
+class StarCLEInputMethodManager extends BasicWrapObject {
+	public StarCLEInputMethodManager(Context ctx, StarObjectClass In_Object, StarServiceClass In_Service) {
+		super(ctx, In_Object, In_Service);
+	}
+}

@@ -1,0 +1,17 @@
+package com.calnotro.wrapandroid;
+
+import android.content.Context;
+
+import com.calnotro.www.starcore.StarObjectClass;
+import com.calnotro.www.starcore.StarServiceClass;
+
+/**
+ * View wrapper that only forwards its arguments to BasicWrapView and adds no state.
+ */
+class StarCLEProgressBar extends BasicWrapView{
+				 					
+				public StarCLEProgressBar(Context ctx, StarObjectClass In_Object, StarServiceClass In_Service)
+		    	{
+		    		 super(ctx, In_Object, In_Service);
+		    	}    
+}
