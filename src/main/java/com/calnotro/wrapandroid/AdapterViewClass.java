@@ -219,7 +219,7 @@ public class AdapterViewClass {
                     return;
                 StarObjectClass activity = (StarObjectClass)self._Call("getActivity");
                 final android.app.Activity android_activity = (android.app.Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject");
-                adapterview.setOnItemSelectedListener(new StarEventAdapterView_OnItemSelectedListener(android_activity,self,Service));
+                adapterview.setOnItemSelectedListener(new StarCLEAdapterView_OnItemSelectedListener(android_activity,self,Service));
             }
             public void setSelection(StarObjectClass self,int position){
                 BasicAndroidInterface basicinterface = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");

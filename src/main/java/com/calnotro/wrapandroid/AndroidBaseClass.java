@@ -1,0 +1,54 @@
+package com.calnotro.wrapandroid;
+
+import java.util.Hashtable;
+
+import com.calnotro.www.starcore.StarObjectClass;
+import com.calnotro.www.starcore.StarServiceClass;
+import com.calnotro.www.starcore.StarSrvGroupClass;
+
+/**
+ * Registers the functions that every script object has: creating an object runs its
+ * onCreateAndroid, getActivity finds its activity, decAndroidRef lets go of the Android side's hold.
+ */
+public class AndroidBaseClass {
+	public static boolean Init(final StarServiceClass In_Service, final StarSrvGroupClass In_SrvGroup, boolean In_DumpInformationFlag) {
+		final StarServiceClass Service = In_Service;
+		WrapAndroidClass.DumpInformation(In_SrvGroup, In_DumpInformationFlag, "init AndroidBaseClass");
+		Service._GetObject("AndroidBaseClass")._Assign(new StarObjectClass() {
+			// The Android side holds the new object until decAndroidRef; classes with no
+			// onCreateAndroid create nothing.
+			public Object[] _OnCreate(Hashtable Ev) {
+				StarObjectClass self = (StarObjectClass) Ev.get("_DesObject");
+				self._Set("AndroidRefCount", 1);
+				if (self._DefinedClass("onCreateAndroid") != null)
+					self._Call("onCreateAndroid");
+				return null;
+			}
+
+			// The activity object up the _Parent chain, else the current one.
+			public StarObjectClass getActivity(StarObjectClass self) {
+				StarObjectClass ActivityClassObject = Service._GetObject("ActivityClass");
+				for (StarObjectClass obj = self; obj != null; obj = (StarObjectClass) obj._Get("_Parent")) {
+					if (ActivityClassObject._IsInst(obj))
+						return obj;
+				}
+				return (StarObjectClass) ActivityClassObject._Call("getCurrent");
+			}
+
+			public void decAndroidRef(StarObjectClass self) {
+				self._Set("AndroidRefCount", self._Getint("AndroidRefCount") - 1);
+			}
+		});
+		return true;
+	}
+
+	/**
+	 * True when the object's definition of the function is not the named class's own.
+	 */
+	public static boolean IsFunctionOverride(StarObjectClass Object, StarServiceClass Service, String ClassName, String FunctionName) {
+		StarObjectClass DefinedClass = Object._DefinedClass(FunctionName);
+		if (DefinedClass == null)
+			return false;
+		return !DefinedClass._GetStr("_ID").equals(Service._GetObject(ClassName)._GetStr("_ID"));
+	}
+}
