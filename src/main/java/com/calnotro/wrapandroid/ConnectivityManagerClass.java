@@ -44,7 +44,7 @@ public class ConnectivityManagerClass {
 
     // Each call makes a new NetworkInfo script object and stores myinfo in its wrapper, so two
     // calls never return the same script object.
-    StarObjectClass starobject = Service._GetObject("NetworkInfo")._New(); 
+    StarObjectClass starobject = Service._GetObject("NetworkInfoClass")._New(); 
     ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(starobject, "AndroidObject")).SetAndroidObject(myinfo);
 
     return starobject;
@@ -69,7 +69,7 @@ public class ConnectivityManagerClass {
     android.net.NetworkInfo myinfo = result.getNetworkInfo(In_networkType);
     if(myinfo==null) return null;
 
-    StarObjectClass starobject = Service._GetObject("NetworkInfo")._New(); 
+    StarObjectClass starobject = Service._GetObject("NetworkInfoClass")._New(); 
     ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(starobject, "AndroidObject")).SetAndroidObject(myinfo);
 
     return starobject;

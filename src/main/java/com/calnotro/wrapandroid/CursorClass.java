@@ -162,7 +162,7 @@ public class CursorClass {
 				}
 				// A fresh script object is created on every call, so two calls give two distinct
 				// script objects.
-				StarObjectClass Mybundle = Service._GetObject("Bundle")._New();
+				StarObjectClass Mybundle = Service._GetObject("BundleClass")._New();
 				((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(Mybundle, "AndroidObject")).SetAndroidObject(bundle);
 				return Mybundle;
 			}
@@ -391,7 +391,7 @@ public class CursorClass {
 				if (bundle == null) {
 					return null;
 				}
-				StarObjectClass Mybundle = Service._GetObject("Bundle")._New();
+				StarObjectClass Mybundle = Service._GetObject("BundleClass")._New();
 				((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(Mybundle, "AndroidObject")).SetAndroidObject(bundle);
 				return Mybundle;
 			}

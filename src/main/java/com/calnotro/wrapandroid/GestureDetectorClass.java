@@ -28,7 +28,7 @@ public class GestureDetectorClass
             {
                 StarObjectClass parent = (StarObjectClass)self._Get( "_Parent" );
 
-                StarObjectClass activity = (StarObjectClass)self._Call("StarCLEGestureDetector" );
+                StarObjectClass activity = (StarObjectClass)self._Call("getActivity" );
 
                 BasicAndroidInterface button = new StarCLEGestureDetector( (Activity)WrapAndroidClass.GetAndroidObject( activity, "AndroidObject" ), self, Service );
                 WrapAndroidClass.SetAndroidObject( self, "AndroidObject", button );

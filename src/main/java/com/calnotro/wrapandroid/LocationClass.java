@@ -31,7 +31,7 @@ public class LocationClass {
         locationClass._Set("FORMAT_MINUTES", 1);
         locationClass._Set("FORMAT_SECONDS", 2);
 
-        Service._GetObject("GpsSatelliteClass")._Assign(new StarObjectClass() {
+        Service._GetObject("LocationClass")._Assign(new StarObjectClass() {
             // Stores the StarCLELocation under "AndroidObject". Every other method reads the
             // wrapped object back from that key, so this must run before any of them.
             public void onCreateAndroid(StarObjectClass self)

@@ -78,7 +78,7 @@ public class RadioGroupClass
 				// Returns without change if the group, child or params is missing.
 				if( radiogroup==null || child==null || params==null ) return;
 				BasicAndroidInterface androidinterface = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject( child,"AndroidObject" );
-				radiogroup.addView( (View)androidinterface.GetAndroidObject(), (ViewGroup.LayoutParams)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject( params,"AndroidObject" )).GetAndroidObject() );
+				radiogroup.addView( (View)androidinterface.GetAndroidObject(), index, (ViewGroup.LayoutParams)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject( params,"AndroidObject" )).GetAndroidObject() );
 				
 				// Once the group holds the child view, the child's wrapper may drop to a weak
 				// reference and its script-side Android reference is released; doing this before

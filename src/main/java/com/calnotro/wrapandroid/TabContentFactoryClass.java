@@ -9,8 +9,8 @@ import com.calnotro.www.starcore.StarSrvGroupClass;
 public class TabContentFactoryClass
 {
 	/**
-	 * Registers only creation. Each script object's holder gets a StarCLEMyTabContentFactory,
-	 * which TabSpecClass.setContent2 later casts to TabHost.TabContentFactory.
+	 * Registers only creation. Each script object gets a StarCLETabContentFactory, whose
+	 * StarCLEMyTabContentFactory TabSpecClass.setContent2 later casts to TabHost.TabContentFactory.
 	 */
 	public static boolean Init(StarServiceClass In_Service,StarSrvGroupClass In_SrvGroup,boolean In_DumpInformationFlag)
 	{
@@ -26,7 +26,7 @@ Service._GetObject("TabContentFactoryClass")._Assign(new StarObjectClass()
 	{
 		StarObjectClass parent = (StarObjectClass)self._Get("_Parent");
 		StarObjectClass activity = (StarObjectClass)self._Call("getActivity");
-		StarCLEMyTabContentFactory mytabcontentfactory = new StarCLEMyTabContentFactory((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"),self,Service);
+		StarCLETabContentFactory mytabcontentfactory = new StarCLETabContentFactory((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"),self,Service);
 		WrapAndroidClass.SetAndroidObject(self,"AndroidObject",mytabcontentfactory);
 	}
 

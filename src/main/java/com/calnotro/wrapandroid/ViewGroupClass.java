@@ -1,5 +1,6 @@
 package com.calnotro.wrapandroid;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.SparseArray;
@@ -134,7 +135,7 @@ class StarCLEExtendViewGroup extends ViewGroup implements BasicAndroidInterface 
         // Created once and reused. Only the wrapped Canvas is swapped on each draw.
         if (BasicCanvasObject == null) BasicCanvasObject = ViewGroupClass.Service._GetObject("CanvasClass")._New();
 
-        BasicAndroidInterface basic_interface = (BasicAndroidInterface)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(BasicCanvasObject, "AndroidObject")).GetAndroidObject();
+        BasicAndroidInterface basic_interface = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(BasicCanvasObject, "AndroidObject");
         // The wrapper must point at this frame's canvas before the script is called.
         basic_interface.SetAndroidObject(canvas);
 
@@ -146,7 +147,7 @@ class StarCLEExtendViewGroup extends ViewGroup implements BasicAndroidInterface 
      * holds no canvas.
      */
     public void onSuperDraw(StarObjectClass o) {
-        StarCLECanvas star_canvas = (StarCLECanvas)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(o, "AndroidObject")).GetAndroidObject();
+        StarCLECanvas star_canvas = (StarCLECanvas)WrapAndroidClass.GetAndroidObject(o, "AndroidObject");
         if (star_canvas != null) super.onDraw((Canvas)star_canvas.GetAndroidObject());
     }
 
@@ -255,6 +256,28 @@ public class ViewGroupClass
 
         StarObjectClass star_object = Service._GetObject("ViewGroupClass");
         star_object._Assign(new StarObjectClass() {
+            // Objects not flagged "iswrapobject" get a StarCLEExtendViewGroup attached to their
+            // parent; wrapped objects get a bare StarCLEViewGroup.
+            public void onCreateAndroid(StarObjectClass self) {
+                StarObjectClass parent = (StarObjectClass)self._Get("_Parent");
+                StarObjectClass activity = (StarObjectClass)self._Call("getActivity");
+                StarObjectClass classobject = Service._GetObjectEx(self._GetStr("_ClassID"));
+                Activity android_activity = (Activity)WrapAndroidClass.GetAndroidObject(activity, "AndroidObject");
+                if (classobject._GetNameInt("iswrapobject", 0) != 0) {
+                    WrapAndroidClass.SetAndroidObject(self, "AndroidObject", new StarCLEViewGroup(android_activity, self, Service));
+                    return;
+                }
+                StarCLEExtendViewGroup viewgroup = new StarCLEExtendViewGroup(android_activity, self);
+                WrapAndroidClass.SetAndroidObject(self, "AndroidObject", viewgroup);
+                if (parent != null) {
+                    if (activity == parent)
+                        android_activity.setContentView(viewgroup);
+                    else
+                        ((ViewGroup)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(parent, "AndroidObject")).GetAndroidObject()).addView(viewgroup);
+                    self._Call("decAndroidRef");
+                }
+            }
+
             // A null parent view, a null child, or a child without an Android wrapper is ignored.
             public void addView(StarObjectClass self, StarObjectClass child){
                 ViewGroup vg=(ViewGroup)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
@@ -305,14 +328,14 @@ public class ViewGroupClass
             public void recomputeViewAttributes(StarObjectClass self,StarObjectClass child){
                 ViewGroup vg=(ViewGroup)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                 if(vg==null || child==null)return;
-                View vgb=(View)WrapAndroidClass.GetAndroidObject(child, "AndroidObject");
+                View vgb=(View)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(child, "AndroidObject")).GetAndroidObject();
                 vg.recomputeViewAttributes(vgb);
             }
 
             public void removeView(StarObjectClass self,StarObjectClass view){
                 ViewGroup vg=(ViewGroup)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                 if((vg==null) || (view==null))return;
-                View vb=(View)WrapAndroidClass.GetAndroidObject(view, "AndroidObject");
+                View vb=(View)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(view, "AndroidObject")).GetAndroidObject();
                 vg.removeView(vb);
             }
             public void removeAllViews(StarObjectClass self){

@@ -32,6 +32,7 @@ public class WrapAndroidClass {
 		AdapterContextMenuInfoClass.Init(Service, SrvGroup, DumpInformationFlag);
 		AdapterViewClass.Init(Service, SrvGroup, DumpInformationFlag);
 		AlarmManagerClass.Init(Service, SrvGroup, DumpInformationFlag);
+		AlertDialogClass.Init(Service, SrvGroup, DumpInformationFlag);
 		AlertDialog_BuilderClass.Init(Service, SrvGroup, DumpInformationFlag);
 		AlphaAnimationClass.Init(Service, SrvGroup, DumpInformationFlag);
 		AndroidConstantClass.Init(Service, SrvGroup, DumpInformationFlag);
@@ -40,16 +41,19 @@ public class WrapAndroidClass {
 		AnimationUtilsClass.Init(Service, SrvGroup, DumpInformationFlag);
 		AnticipateInterpolatorClass.Init(Service, SrvGroup, DumpInformationFlag);
 		AnticipateOvershootInterpolatorClass.Init(Service, SrvGroup, DumpInformationFlag);
+		AssetFileDescriptorClass.Init(Service, SrvGroup, DumpInformationFlag);
 		AssetManagerClass.Init(Service, SrvGroup, DumpInformationFlag);
 		AudioManagerClass.Init(Service, SrvGroup, DumpInformationFlag);
 		BaseAdapterClass.Init(Service, SrvGroup, DumpInformationFlag);
 		BaseExpandableListAdapterClass.Init(Service, SrvGroup, DumpInformationFlag);
 		BaseInputConnectionClass.Init(Service, SrvGroup, DumpInformationFlag);
+		BitmapClass.Init(Service, SrvGroup, DumpInformationFlag);
 		BitmapFactory_OptionsClass.Init(Service, SrvGroup, DumpInformationFlag);
 		BitmapShaderClass.Init(Service, SrvGroup, DumpInformationFlag);
 		BlurMaskFilterClass.Init(Service, SrvGroup, DumpInformationFlag);
 		BounceInterpolatorClass.Init(Service, SrvGroup, DumpInformationFlag);
 		BroadcastReceiverClass.Init(Service, SrvGroup, DumpInformationFlag);
+		BundleClass.Init(Service, SrvGroup, DumpInformationFlag);
 		ButtonClass.Init(Service, SrvGroup, DumpInformationFlag);
 		ByteArrayInputStreamClass.Init(Service, SrvGroup, DumpInformationFlag);
 		ByteArrayOutputStreamClass.Init(Service, SrvGroup, DumpInformationFlag);
@@ -64,6 +68,7 @@ public class WrapAndroidClass {
 		ComponentNameClass.Init(Service, SrvGroup, DumpInformationFlag);
 		ComposePathEffectClass.Init(Service, SrvGroup, DumpInformationFlag);
 		ComposeShaderClass.Init(Service, SrvGroup, DumpInformationFlag);
+		CompoundButtonClass.Init(Service, SrvGroup, DumpInformationFlag);
 		ConfigurationClass.Init(Service, SrvGroup, DumpInformationFlag);
 		ConnectivityManagerClass.Init(Service, SrvGroup, DumpInformationFlag);
 		ContactsContract_ContactsClass.Init(Service, SrvGroup, DumpInformationFlag);
@@ -85,10 +90,12 @@ public class WrapAndroidClass {
 		DateClass.Init(Service, SrvGroup, DumpInformationFlag);
 		DatePickerDialogClass.Init(Service, SrvGroup, DumpInformationFlag);
 		DecelerateInterpolatorClass.Init(Service, SrvGroup, DumpInformationFlag);
+		DialogClass.Init(Service, SrvGroup, DumpInformationFlag);
 		DigitalClockClass.Init(Service, SrvGroup, DumpInformationFlag);
 		DiscretePathEffectClass.Init(Service, SrvGroup, DumpInformationFlag);
 		DisplayClass.Init(Service, SrvGroup, DumpInformationFlag);
 		DisplayMetricsClass.Init(Service, SrvGroup, DumpInformationFlag);
+		DrawableClass.Init(Service, SrvGroup, DumpInformationFlag);
 		EditTextClass.Init(Service, SrvGroup, DumpInformationFlag);
 		EditableClass.Init(Service, SrvGroup, DumpInformationFlag);
 		EditorClass.Init(Service, SrvGroup, DumpInformationFlag);
@@ -98,6 +105,8 @@ public class WrapAndroidClass {
 		ExpandableListContextMenuInfoClass.Init(Service, SrvGroup, DumpInformationFlag);
 		ExpandableListViewClass.Init(Service, SrvGroup, DumpInformationFlag);
 		FileClass.Init(Service, SrvGroup, DumpInformationFlag);
+		FileInputStreamClass.Init(Service, SrvGroup, DumpInformationFlag);
+		FileOutputStreamClass.Init(Service, SrvGroup, DumpInformationFlag);
 		FrameLayoutClass.Init(Service, SrvGroup, DumpInformationFlag);
 		GalleryClass.Init(Service, SrvGroup, DumpInformationFlag);
 		GestureDetectorClass.Init(Service, SrvGroup, DumpInformationFlag);
@@ -112,7 +121,13 @@ public class WrapAndroidClass {
 		ImageSwitcherClass.Init(Service, SrvGroup, DumpInformationFlag);
 		InputConnectionClass.Init(Service, SrvGroup, DumpInformationFlag);
 		InputMethodManagerClass.Init(Service, SrvGroup, DumpInformationFlag);
+		InputStreamClass.Init(Service, SrvGroup, DumpInformationFlag);
+		IntentClass.Init(Service, SrvGroup, DumpInformationFlag);
+		IntentFilterClass.Init(Service, SrvGroup, DumpInformationFlag);
 		InterpolatorClass.Init(Service, SrvGroup, DumpInformationFlag);
+		IterableObjectClass.Init(Service, SrvGroup, DumpInformationFlag);
+		JsPromptResultClass.Init(Service, SrvGroup, DumpInformationFlag);
+		JsResultClass.Init(Service, SrvGroup, DumpInformationFlag);
 		KeyEventClass.Init(Service, SrvGroup, DumpInformationFlag);
 		LayoutInflaterClass.Init(Service, SrvGroup, DumpInformationFlag);
 		LightingColorFilterClass.Init(Service, SrvGroup, DumpInformationFlag);
@@ -140,6 +155,7 @@ public class WrapAndroidClass {
 		OvalShapeClass.Init(Service, SrvGroup, DumpInformationFlag);
 		OvershootInterpolatorClass.Init(Service, SrvGroup, DumpInformationFlag);
 		PaintClass.Init(Service, SrvGroup, DumpInformationFlag);
+		PathClass.Init(Service, SrvGroup, DumpInformationFlag);
 		PathDashPathEffectClass.Init(Service, SrvGroup, DumpInformationFlag);
 		PathEffectClass.Init(Service, SrvGroup, DumpInformationFlag);
 		PendingIntentClass.Init(Service, SrvGroup, DumpInformationFlag);
@@ -150,9 +166,12 @@ public class WrapAndroidClass {
 		RadioGroupClass.Init(Service, SrvGroup, DumpInformationFlag);
 		RemoteViewsClass.Init(Service, SrvGroup, DumpInformationFlag);
 		ResourceCursorAdapterClass.Init(Service, SrvGroup, DumpInformationFlag);
+		ResourcesClass.Init(Service, SrvGroup, DumpInformationFlag);
+		RingtoneClass.Init(Service, SrvGroup, DumpInformationFlag);
 		RingtoneManagerClass.Init(Service, SrvGroup, DumpInformationFlag);
 		RotateAnimationClass.Init(Service, SrvGroup, DumpInformationFlag);
 		ScaleAnimationClass.Init(Service, SrvGroup, DumpInformationFlag);
+		SensorClass.Init(Service, SrvGroup, DumpInformationFlag);
 		SensorEventClass.Init(Service, SrvGroup, DumpInformationFlag);
 		SensorManagerClass.Init(Service, SrvGroup, DumpInformationFlag);
 		SetObjectClass.Init(Service, SrvGroup, DumpInformationFlag);
@@ -167,6 +186,7 @@ public class WrapAndroidClass {
 		SpinnerClass.Init(Service, SrvGroup, DumpInformationFlag);
 		StateListDrawableClass.Init(Service, SrvGroup, DumpInformationFlag);
 		StringHashMapClass.Init(Service, SrvGroup, DumpInformationFlag);
+		SubMenuClass.Init(Service, SrvGroup, DumpInformationFlag);
 		SweepGradientClass.Init(Service, SrvGroup, DumpInformationFlag);
 		SystemClockClass.Init(Service, SrvGroup, DumpInformationFlag);
 		TabContentFactoryClass.Init(Service, SrvGroup, DumpInformationFlag);
@@ -174,6 +194,7 @@ public class WrapAndroidClass {
 		TabSpecClass.Init(Service, SrvGroup, DumpInformationFlag);
 		TelephonyManagerClass.Init(Service, SrvGroup, DumpInformationFlag);
 		TextSwitcherClass.Init(Service, SrvGroup, DumpInformationFlag);
+		TextViewClass.Init(Service, SrvGroup, DumpInformationFlag);
 		TimePickerClass.Init(Service, SrvGroup, DumpInformationFlag);
 		TimePickerDialogClass.Init(Service, SrvGroup, DumpInformationFlag);
 		TimeZoneClass.Init(Service, SrvGroup, DumpInformationFlag);
@@ -182,6 +203,7 @@ public class WrapAndroidClass {
 		TwoLineListItemClass.Init(Service, SrvGroup, DumpInformationFlag);
 		TypedArrayClass.Init(Service, SrvGroup, DumpInformationFlag);
 		TypedValueClass.Init(Service, SrvGroup, DumpInformationFlag);
+		TypefaceClass.Init(Service, SrvGroup, DumpInformationFlag);
 		UriClass.Init(Service, SrvGroup, DumpInformationFlag);
 		UriMatcherClass.Init(Service, SrvGroup, DumpInformationFlag);
 		Uri_BuilderClass.Init(Service, SrvGroup, DumpInformationFlag);
@@ -193,7 +215,10 @@ public class WrapAndroidClass {
 		ViewGroup_LayoutParamsClass.Init(Service, SrvGroup, DumpInformationFlag);
 		ViewSwitcherClass.Init(Service, SrvGroup, DumpInformationFlag);
 		WebChromeClientClass.Init(Service, SrvGroup, DumpInformationFlag);
+		WebViewClass.Init(Service, SrvGroup, DumpInformationFlag);
+		WebViewClientClass.Init(Service, SrvGroup, DumpInformationFlag);
 		WindowManager_LayoutParamsClass.Init(Service, SrvGroup, DumpInformationFlag);
+		XmlResourceParserClass.Init(Service, SrvGroup, DumpInformationFlag);
 		ZoomButtonClass.Init(Service, SrvGroup, DumpInformationFlag);
 		return Service;
 	}

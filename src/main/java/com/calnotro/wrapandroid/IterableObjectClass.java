@@ -1,0 +1,26 @@
+package com.calnotro.wrapandroid;
+
+import android.app.Activity;
+
+import com.calnotro.www.starcore.StarObjectClass;
+import com.calnotro.www.starcore.StarServiceClass;
+import com.calnotro.www.starcore.StarSrvGroupClass;
+
+/**
+ * Registers onCreateAndroid on the script class "IterableObjectClass": each object keeps its iterable in a
+ * StarCLEIterableObject, which its creator fills.
+ */
+public class IterableObjectClass {
+	public static boolean Init(final StarServiceClass In_Service, final StarSrvGroupClass In_SrvGroup, boolean In_DumpInformationFlag) {
+		final StarServiceClass Service = In_Service;
+		WrapAndroidClass.DumpInformation(In_SrvGroup, In_DumpInformationFlag, "init IterableObjectClass");
+		Service._GetObject("IterableObjectClass")._Assign(new StarObjectClass() {
+			public void onCreateAndroid(StarObjectClass self) {
+				StarObjectClass activity = (StarObjectClass) self._Call("getActivity");
+				StarCLEIterableObject wrapobject = new StarCLEIterableObject((Activity) WrapAndroidClass.GetAndroidObject(activity, "AndroidObject"), self, Service);
+				WrapAndroidClass.SetAndroidObject(self, "AndroidObject", wrapobject);
+			}
+		});
+		return true;
+	}
+}
