@@ -19,36 +19,11 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.calnotro.www.starcore.StarObjectClass;
-import com.calnotro.www.starcore.StarServiceClass;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** Jobs: the start with its example host, and a script arranging a screen. */
-@RunWith(RobolectricTestRunner.class)
-public class ScreenLayoutTest {
-    HostActivity host;
-    StarServiceClass Service;
-    StarObjectClass act;
-
-    @Before
-    public void start() {
-        host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        Service = host.Service;
-        act = host.ActivityObject;
-    }
-
-    StarObjectClass make(String className, Object... parent) {
-        return Service._GetObject(className)._New(parent);
-    }
-
-    static Object android(StarObjectClass obj) {
-        return ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(obj, "AndroidObject")).GetAndroidObject();
-    }
-
+public class ScreenLayoutTest extends ScriptTest {
     @Test
     public void exampleHostBuildsItsLayoutThroughTheStart() {
         LinearLayout layout = (LinearLayout) android(host.Layout);
