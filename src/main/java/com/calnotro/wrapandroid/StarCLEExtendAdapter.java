@@ -182,7 +182,7 @@ class StarCLEExtendAdapter extends BaseAdapter implements BasicAndroidInterface 
     }//end get view
     public int getViewTypeCount(){
         StarObjectClass self = Service._GetObjectEx(StarObjectID);
-        return self._Toint(self._Call("getCount"));
+        return self._Toint(self._Call("getViewTypeCount"));
     }
     public boolean isEmpty() {
         StarObjectClass self = Service._GetObjectEx(StarObjectID);

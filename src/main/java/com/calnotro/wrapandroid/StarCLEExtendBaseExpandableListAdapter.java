@@ -165,7 +165,7 @@ class StarCLEExtendBaseExpandableListAdapter extends android.widget.BaseExpandab
             return 0;
         if ( AndroidBaseClass.IsFunctionOverride( adapter, service, "BaseExpandableListAdapterClass", "getChildId" ) == false )
             return 0;
-        return adapter._Callint( "getChildId", groupPosition, childPosition );
+        return ((Number) adapter._Call( "getChildId", groupPosition, childPosition )).longValue();
     }
 
     @Override
@@ -242,7 +242,7 @@ class StarCLEExtendBaseExpandableListAdapter extends android.widget.BaseExpandab
             return 0;
         if ( AndroidBaseClass.IsFunctionOverride( adapter, service, "BaseExpandableListAdapterClass", "getGroupId" ) == false )
             return 0;
-        return adapter._Callint( "getGroupId", groupPosition );
+        return ((Number) adapter._Call( "getGroupId", groupPosition )).longValue();
     }
 
     @Override
@@ -320,7 +320,7 @@ class StarCLEExtendBaseExpandableListAdapter extends android.widget.BaseExpandab
             return 0;
         if ( AndroidBaseClass.IsFunctionOverride( adapter, service, "BaseExpandableListAdapterClass", "getCombinedChildId" ) == false )
             return super.getCombinedChildId(groupId, childId);
-        return adapter._Callint( "getCombinedChildId", groupId, childId );
+        return ((Number) adapter._Call( "getCombinedChildId", groupId, childId )).longValue();
     }
 
     @Override
@@ -330,7 +330,7 @@ class StarCLEExtendBaseExpandableListAdapter extends android.widget.BaseExpandab
             return 0;
         if ( AndroidBaseClass.IsFunctionOverride( adapter, service, "BaseExpandableListAdapterClass", "getCombinedGroupId" ) == false )
             return super.getCombinedGroupId(groupId);
-        return adapter._Callint( "getCombinedGroupId", groupId );
+        return ((Number) adapter._Call( "getCombinedGroupId", groupId )).longValue();
     }
 
     @Override

@@ -153,7 +153,7 @@ class StarCLEExtendExpandableListView extends ExpandableListView implements Basi
 			StarMotionEvent = Service._GetObject("MotionEventClass")._New();
 		}
 		
-		((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(StarMotionEvent, "AndroidObject")).SetAndroidObject(StarMotionEvent);
+		((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(StarMotionEvent, "AndroidObject")).SetAndroidObject(ev);
 		Object Obj = CurStarObject._Call("onInterceptTouchEvent", StarMotionEvent);
 		boolean Result = CurStarObject._Tobool(Obj);
 		((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(StarMotionEvent, "AndroidObject")).SetAndroidObject(null);

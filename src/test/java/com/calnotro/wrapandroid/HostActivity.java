@@ -22,7 +22,7 @@ public class HostActivity extends Activity {
         super.onCreate(savedInstanceState);
         SrvGroup = new StarSrvGroupClass();
         Service = WrapAndroidClass.Init(SrvGroup, false);
-        ActivityObject = Service._GetObject(activityClassName())._New();
+        ActivityObject = Service._GetObject("ActivityClass")._New();
         WrapAndroidClass.SetAndroidObject(ActivityObject, "AndroidObject", this);
 
         // the script: a vertical layout with a button and a text field, and its own touch rule
@@ -36,10 +36,5 @@ public class HostActivity extends Activity {
                 return self._Callint("getChildCount") > 1;
             }
         });
-    }
-
-    /** The script class of this host's activity object. */
-    protected String activityClassName() {
-        return "ActivityClass";
     }
 }
