@@ -210,7 +210,7 @@ public class KeyEventClass {
 				}
 				return false;
 			}
-			boolean isPrintingKey(StarObjectClass In_StarObject) {
+			public boolean isPrintingKey(StarObjectClass In_StarObject) {
 				StarCLEKeyEvent  CLE_StarObject =(StarCLEKeyEvent) WrapAndroidClass.GetAndroidObject(In_StarObject, "AndroidObject");
 				if(CLE_StarObject != null && (KeyEvent)CLE_StarObject.GetAndroidObject() != null) {
 					return ((KeyEvent)CLE_StarObject.GetAndroidObject()).isPrintingKey();

@@ -20,7 +20,7 @@ class StarCLEBaseInputConnection extends BasicWrapObject{
 		 * BaseInputConnection handles the commit.
 		 */
 		public boolean commitText(CharSequence text, int newCursorPosition){
-			StarObjectClass self = Service._GetObject(StarObjectID);
+			StarObjectClass self = Service._GetObjectEx(StarObjectID);
 			if(self != null && AndroidBaseClass.IsFunctionOverride(self, Service, "BaseInputConnectionClass", "commitText" )){
 				return self._Callbool("commitText", text.toString(), newCursorPosition );
 			}else{

@@ -56,11 +56,11 @@ class StarCLEGestureDetector extends BasicWrapObject{
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(e);
             // The wrapper holds the raw MotionEvent only for this call, and the next line clears
             // it.
-            Object Result=StarObject._ProcessEvent("onDown", new Object[] {MotionObject1});
+            Object[] Result=StarObject._ProcessEvent("onDown", new Object[] {MotionObject1});
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(null);
             // A null result means the script gave no answer, which counts as not consumed.
             if(Result!=null)
-                return StarObject._Tobool(Result);
+                return StarObject._Tobool(Result[0]);
             else
                 return false;
         }
@@ -81,11 +81,11 @@ class StarCLEGestureDetector extends BasicWrapObject{
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(e1);
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject2,"AndroidObject")).SetAndroidObject(e2);
             // The velocities are boxed as Float to fit the Object[] argument list.
-            Object Result=StarObject._ProcessEvent("onFling", new Object[] {MotionObject1,MotionObject2,Float.valueOf(velocityX),Float.valueOf(velocityY)});
+            Object[] Result=StarObject._ProcessEvent("onFling", new Object[] {MotionObject1,MotionObject2,Float.valueOf(velocityX),Float.valueOf(velocityY)});
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(null);
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject2,"AndroidObject")).SetAndroidObject(null);
             if(Result!=null)
-                return StarObject._Tobool(Result);
+                return StarObject._Tobool(Result[0]);
             else
                 return false;
         }
@@ -121,11 +121,11 @@ class StarCLEGestureDetector extends BasicWrapObject{
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject2,"AndroidObject")).SetAndroidObject(e2);
             // As in onFling, the two events use separate slots and the distances are boxed as
             // Float.
-            Object Result=StarObject._ProcessEvent("onScroll", new Object[] {MotionObject1,MotionObject2,Float.valueOf(distanceX),Float.valueOf(distanceY)});
+            Object[] Result=StarObject._ProcessEvent("onScroll", new Object[] {MotionObject1,MotionObject2,Float.valueOf(distanceX),Float.valueOf(distanceY)});
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(null);
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject2,"AndroidObject")).SetAndroidObject(null);
             if(Result!=null)
-                return StarObject._Tobool(Result);
+                return StarObject._Tobool(Result[0]);
             else
                 return false;
         }
@@ -152,10 +152,10 @@ class StarCLEGestureDetector extends BasicWrapObject{
                 MotionObject1=Service._GetObject("MotionEventClass")._New();
             }
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(e);
-            Object Result=StarObject._ProcessEvent("onSingleTapUp", new Object[] {MotionObject1});
+            Object[] Result=StarObject._ProcessEvent("onSingleTapUp", new Object[] {MotionObject1});
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(null);
             if(Result!=null)
-                return StarObject._Tobool(Result);
+                return StarObject._Tobool(Result[0]);
             else
                 return false;
         }
@@ -191,13 +191,11 @@ class StarCLEGestureDetector extends BasicWrapObject{
                 MotionObject1=Service._GetObject("MotionEventClass")._New();
             }
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(e);
-            // Result[0] says whether the script handled the event, and Result[1] is the value
-            // returned to the detector.
+            // Result[0], the script's answer, says whether the event is consumed.
             Object[] Result=StarObject._ProcessEvent("onDoubleTap", new Object[] {MotionObject1});
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(null);
-            // If Result[0] is false, false is returned whatever Result[1] holds.
             if((Result!=null) && StarObject._Tobool(Result[0])){
-                return StarObject._Tobool(Result[1]);
+                return StarObject._Tobool(Result[0]);
             } else {
                 return false;
             }
@@ -215,7 +213,7 @@ class StarCLEGestureDetector extends BasicWrapObject{
             Object[]  Result=StarObject._ProcessEvent("onDoubleTapEvent", new Object[] {MotionObject1});
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(null);
             if((Result!=null) && StarObject._Tobool(Result[0])){
-                return StarObject._Tobool(Result[1]);
+                return StarObject._Tobool(Result[0]);
             } else {
                 return false;
             }
@@ -233,7 +231,7 @@ class StarCLEGestureDetector extends BasicWrapObject{
             Object[]  Result=StarObject._ProcessEvent("onSingleTapConfirmed", new Object[] {MotionObject1});
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(null);
             if((Result!=null) && StarObject._Tobool(Result[0])){
-                return StarObject._Tobool(Result[1]);
+                return StarObject._Tobool(Result[0]);
             } else {
                 return false;
             }
