@@ -25,6 +25,14 @@ public class AndroidBaseClass {
 				return null;
 			}
 
+			// Freeing an object runs its onDestroyAndroid, where its class has one.
+			public Object[] _OnDestroy(Hashtable Ev) {
+				StarObjectClass self = (StarObjectClass) Ev.get("_DesObject");
+				if (self._DefinedClass("onDestroyAndroid") != null)
+					self._Call("onDestroyAndroid");
+				return null;
+			}
+
 			// The activity object up the _Parent chain, else the current one.
 			public StarObjectClass getActivity(StarObjectClass self) {
 				StarObjectClass ActivityClassObject = Service._GetObject("ActivityClass");

@@ -373,6 +373,8 @@ public class TypedArrayClass {
 					return;
 
 				ClassObject.recycle();
+				// a recycled array is not the object's any more: destroying it must not recycle again
+				((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).SetAndroidObject(null);
 			}
 
 			public String toString(StarObjectClass self) {
