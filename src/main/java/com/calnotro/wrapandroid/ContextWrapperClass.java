@@ -794,7 +794,7 @@ public class ContextWrapperClass {
                     return null;
                 }
 
-                return ObjectBaseClass.objectToStarObjectWithClass(SrvGroup, Service, "FileInputStreamClass", resultObj, null );
+                return ObjectBaseClass.objectToStarObjectWithClass(SrvGroup, Service, "FileOutputStreamClass", resultObj, null );
             }
             catch( IOException e )
             {
