@@ -82,6 +82,10 @@ public class StarObjectClass {
             if (f != null)
                 return invoke(f, args);
         }
+        // a function that the description declares and nobody defines does nothing
+        StarObjectClass definer = _DefinedClass(name);
+        if (definer != null && !definer.functions.containsKey(name))
+            return null;
         StarSrvGroupClass group = service == null ? null : service.group;
         String text = "function " + name + " with " + args.length + " argument(s) is not found on " + this;
         if (group != null)

@@ -1,5 +1,6 @@
 package com.calnotro.wrapandroid;
 
+import java.util.HashMap;
 import java.util.Hashtable;
 
 import com.calnotro.www.starcore.StarObjectClass;
@@ -13,6 +14,7 @@ import com.calnotro.www.starcore.StarSrvGroupClass;
 public class AndroidBaseClass {
 	public static boolean Init(final StarServiceClass In_Service, final StarSrvGroupClass In_SrvGroup, boolean In_DumpInformationFlag) {
 		final StarServiceClass Service = In_Service;
+		final StarSrvGroupClass SrvGroup = In_SrvGroup;
 		WrapAndroidClass.DumpInformation(In_SrvGroup, In_DumpInformationFlag, "init AndroidBaseClass");
 		Service._GetObject("AndroidBaseClass")._Assign(new StarObjectClass() {
 			// The Android side holds the new object until decAndroidRef; classes with no
@@ -45,6 +47,39 @@ public class AndroidBaseClass {
 
 			public void decAndroidRef(StarObjectClass self) {
 				self._Set("AndroidRefCount", self._Getint("AndroidRefCount") - 1);
+			}
+
+			// Downloads Url in the background, into a file under OutputPath or, with none, into
+			// memory; the object's onDownPreExecute, onDownProgressUpdate and onDownPostExecute
+			// follow it. Returns the download's id, or -1 when it can not start.
+			public int startDownload(StarObjectClass self, String Url, String OutputPath, int ConnectTimeout, int ReadTimeout) {
+				AsyncTaskDownload task;
+				try {
+					task = new AsyncTaskDownload(self, Service, Url, OutputPath, ConnectTimeout, ReadTimeout);
+				} catch (java.io.IOException e) {
+					SrvGroup._PrintError(1, e.toString());
+					return -1;
+				}
+				// the object holds its running downloads until clearDownload
+				HashMap<Integer, AsyncTaskDownload> downloads = (HashMap<Integer, AsyncTaskDownload>) self._Get("ObjectList");
+				if (downloads == null) {
+					downloads = new HashMap<Integer, AsyncTaskDownload>();
+					self._Set("ObjectList", downloads);
+				}
+				downloads.put(task.getDownloadId(), task);
+				task.execute();
+				return task.getDownloadId();
+			}
+
+			public void cancelDownload(StarObjectClass self, int DownloadId) {
+				AsyncTaskDownload.cancel(DownloadId, true);
+			}
+
+			// A download has finished or been cancelled: the object lets go of it.
+			public void clearDownload(StarObjectClass self, int DownloadId) {
+				HashMap<Integer, AsyncTaskDownload> downloads = (HashMap<Integer, AsyncTaskDownload>) self._Get("ObjectList");
+				if (downloads != null)
+					downloads.remove(DownloadId);
 			}
 		});
 		return true;
