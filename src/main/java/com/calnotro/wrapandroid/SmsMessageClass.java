@@ -87,7 +87,7 @@ public class SmsMessageClass
 				// bytes, so a buffer with an offset of 0 gives an empty PDU.
 				size=in_pdu._Getint("_Offset");
 				mypdu = new byte[size];
-				in_pdu._Write(0,mypdu,size);
+				in_pdu._Read(mypdu,0,size);
 				
 				outresult = android.telephony.SmsMessage.createFromPdu(mypdu);
 				

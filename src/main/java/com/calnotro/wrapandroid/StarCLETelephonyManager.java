@@ -83,9 +83,9 @@ class StarCLETelephonyManager extends BasicWrapObject
 				// script.
 				return;
 			}
-			// The script receives only the wrapper's ID, and the wrapper is freed once
-			// _ProcessEvent returns, so that ID must not be kept.
-			StarObject._ProcessEvent("onCellLocationChanged", new Object[]{MyLocation._GetStr("_ID")});
+			// The script receives the wrapper, which is freed once _ProcessEvent returns, so it
+			// must not be kept.
+			StarObject._ProcessEvent("onCellLocationChanged", new Object[]{MyLocation});
 			MyLocation._Free();
 		}
 
