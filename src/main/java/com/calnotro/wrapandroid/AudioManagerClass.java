@@ -51,7 +51,7 @@ public class AudioManagerClass{
         tempStarObject._Set("FLAG_PLAY_SOUND",AudioManager.FLAG_PLAY_SOUND);
         tempStarObject._Set("FLAG_REMOVE_SOUND_AND_VIBRATE",AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
         tempStarObject._Set("FLAG_SHOW_UI",AudioManager.FLAG_SHOW_UI);
-        tempStarObject._Set("FLAG_SHOW_UI",AudioManager.FLAG_SHOW_UI);
+        tempStarObject._Set("FLAG_VIBRATE",AudioManager.FLAG_VIBRATE);
         tempStarObject._Set("FX_FOCUS_NAVIGATION_DOWN",AudioManager.FX_FOCUS_NAVIGATION_DOWN);
         tempStarObject._Set("FX_FOCUS_NAVIGATION_LEFT",AudioManager.FX_FOCUS_NAVIGATION_LEFT);
         tempStarObject._Set("FX_FOCUS_NAVIGATION_RIGHT",AudioManager.FX_FOCUS_NAVIGATION_RIGHT);
@@ -65,13 +65,13 @@ public class AudioManagerClass{
         tempStarObject._Set("MODE_INVALID",AudioManager.MODE_INVALID);
         tempStarObject._Set("MODE_IN_CALL",AudioManager.MODE_IN_CALL);
         tempStarObject._Set("MODE_NORMAL",AudioManager.MODE_NORMAL);
-        tempStarObject._Set("MODE_NORMAL",AudioManager.MODE_NORMAL);
+        tempStarObject._Set("MODE_RINGTONE",AudioManager.MODE_RINGTONE);
         // NUM_STREAMS is published as it stands. The methods below do not range-check any stream
         // type against it.
         tempStarObject._Set("NUM_STREAMS",AudioManager.NUM_STREAMS);
         tempStarObject._Set("RINGER_MODE_CHANGED_ACTION",AudioManager.RINGER_MODE_CHANGED_ACTION);
         tempStarObject._Set("RINGER_MODE_NORMAL",AudioManager.RINGER_MODE_NORMAL);
-        tempStarObject._Set("RINGER_MODE_NORMAL",AudioManager.RINGER_MODE_NORMAL);
+        tempStarObject._Set("RINGER_MODE_SILENT",AudioManager.RINGER_MODE_SILENT);
         tempStarObject._Set("RINGER_MODE_VIBRATE",AudioManager.RINGER_MODE_VIBRATE);
         tempStarObject._Set("ROUTE_ALL",AudioManager.ROUTE_ALL);
         tempStarObject._Set("ROUTE_BLUETOOTH",AudioManager.ROUTE_BLUETOOTH);
