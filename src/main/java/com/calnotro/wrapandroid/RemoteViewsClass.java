@@ -77,7 +77,7 @@ public class RemoteViewsClass
 						return null;
 					StarObjectClass activity = (StarObjectClass)self._Call("getActivity");
 					Activity android_activity = (Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject");
-					View ret = remoteviews.apply(android_activity, (ViewGroup)WrapAndroidClass.GetAndroidObject(parent, "AndroidObject"));
+					View ret = remoteviews.apply(android_activity, (ViewGroup)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(parent, "AndroidObject")).GetAndroidObject());
                     if (ret == null)
                         return null;
                     return ViewClass.viewToStarObject(Service, ret, true);
@@ -117,7 +117,7 @@ public class RemoteViewsClass
 					{
 						StarObjectClass activity = (StarObjectClass)self._Call("getActivity");
 						Activity android_activity = (Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject");
-						remoteviews.reapply ( android_activity, (View)WrapAndroidClass.GetAndroidObject(view,"AndroidObject") );
+						remoteviews.reapply ( android_activity, (View)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(view,"AndroidObject")).GetAndroidObject() );
 					}
 				}
 				public void removeAllViews(StarObjectClass self, int viewId )
