@@ -262,7 +262,7 @@ public class AndroidConstantClass {
     	intGravity.put("AXIS_SPECIFIED",1);
     	intGravity.put("AXIS_X_SHIFT",0);
     	intGravity.put("AXIS_Y_SHIFT",4);
-    	intGravity.put("BOTTOM",1);
+    	intGravity.put("BOTTOM",80);
     	// CENTER is CENTER_HORIZONTAL | CENTER_VERTICAL: 1 | 16 = 17.
     	intGravity.put("CENTER",17);
     	intGravity.put("CENTER_HORIZONTAL",1);
@@ -1170,7 +1170,7 @@ public class AndroidConstantClass {
         strPackageManager.put("FEATURE_TELEPHONY_CDMA", "android.hardware.telephony.cdma");
         strPackageManager.put("FEATURE_TELEPHONY_GSM", "android.hardware.telephony.gsm");
     	strPackageManager.put("FEATURE_TOUCHSCREEN", "android.hardware.touchscreen");
-        strPackageManager.put("FEATURE_TOUCHSCREEN_MULTITOUCH", "android.hardware.telephony.cdma");
+        strPackageManager.put("FEATURE_TOUCHSCREEN_MULTITOUCH", "android.hardware.touchscreen.multitouch");
         strPackageManager.put("FEATURE_TELEPHONY_CDMA", "android.hardware.telephony.cdma");
         strPackageManager.put("FEATURE_WIFI", "android.hardware.wifi");
     }
@@ -1209,7 +1209,7 @@ public class AndroidConstantClass {
         strIntent.put("ACTION_DIAL", "android.intent.action.DIAL");
     	strIntent.put("ACTION_DOCK_EVENT", "android.intent.action.DOCK_EVENT");
         strIntent.put("ACTION_EDIT", "android.intent.action.EDIT");
-        strIntent.put("ACTION_EXTERNAL_APPLICATIONS_AVAILABLE", "android.intent.action.DOCK_EVENT");
+        strIntent.put("ACTION_EXTERNAL_APPLICATIONS_AVAILABLE", "android.intent.action.EXTERNAL_APPLICATIONS_AVAILABLE");
     	strIntent.put("ACTION_FACTORY_TEST", "android.intent.action.FACTORY_TEST");
         strIntent.put("ACTION_FACTORY_TEST", "android.intent.action.FACTORY_TEST");
         strIntent.put("ACTION_GET_CONTENT", "android.intent.action.GET_CONTENT");
@@ -1584,9 +1584,8 @@ public class AndroidConstantClass {
     }
 
     /**
-     * Binds the script-side object named "AndroidConstantClass" to handlers that forward to the
-     * static lookups. It does not call prepare(), which must already have run, or the first getInt
-     * throws. It always returns true.
+     * Prepares the lookup tables and binds the script-side object named "AndroidConstantClass" to
+     * handlers that forward to the static lookups. It always returns true.
      */
     public static boolean Init(final StarServiceClass In_Service,
 								final StarSrvGroupClass In_SrvGroup, final boolean In_DumpInformationFlag){
@@ -1598,6 +1597,7 @@ public class AndroidConstantClass {
 		final boolean DumpInformationFlag = In_DumpInformationFlag;
 
 		WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init AndroidConstantClass");
+		prepare();
 
     	Service._GetObject("AndroidConstantClass")._Assign(new StarObjectClass() {
 			// event handlers
