@@ -158,6 +158,14 @@ public class ListsTest extends ScriptTest {
         assertTrue(EL._Callbool("collapseGroup", 0));
         ExpandableListView list = (ExpandableListView) android(EL);
         assertEquals((1L << 40) + 2, list.getExpandableListAdapter().getChildId(1, 2));
+        EL._Assign(new StarObjectClass() {
+            public boolean onInterceptTouchEvent(StarObjectClass self, StarObjectClass event) {
+                events.add(event._Callint("getAction"));
+                return true;
+            }
+        });
+        assertTrue(list.onInterceptTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0)));
+        assertEquals(android.view.MotionEvent.ACTION_DOWN, events.get(events.size() - 1));
     }
 
     /** A host whose activity is a ListActivity, with a ListActivityClass object. */

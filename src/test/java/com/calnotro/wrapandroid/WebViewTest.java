@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.ConsoleMessage;
+import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -54,6 +55,15 @@ public class WebViewTest extends ScriptTest {
         assertTrue(answered[0]);
         chrome.onReceivedTitle(webview, "T");
         assertEquals("T", events.get(2));
+        c._Assign(new StarObjectClass() {
+            public boolean onJsPrompt(StarObjectClass self, StarObjectClass view, String url, String message, String defaultValue, StarObjectClass result) {
+                result._Call("confirm", "typed");
+                return true;
+            }
+        });
+        final String[] typed = {null};
+        assertTrue(chrome.onJsPrompt(webview, "file:///x", "name?", "", new JsPromptResult(r -> typed[0] = ((JsPromptResult) r).getStringResult())));
+        assertEquals("typed", typed[0]);
 
         StarObjectClass vc = make("WebViewClientClass");
         vc._Assign(new StarObjectClass() {
