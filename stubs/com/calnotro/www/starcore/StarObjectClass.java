@@ -77,11 +77,9 @@ public class StarObjectClass {
     }
 
     public Object _Call(String name, Object... args) {
-        for (StarObjectClass o = this; o != null; o = o.classObject) {
-            Object[] f = o.find(name, args);
-            if (f != null)
-                return invoke(f, args);
-        }
+        Object[] f = resolve(name, args);
+        if (f != null)
+            return invoke(f, args);
         // a function that the description declares and nobody defines does nothing
         StarObjectClass definer = _DefinedClass(name);
         if (definer != null && !definer.functions.containsKey(name))
@@ -103,14 +101,21 @@ public class StarObjectClass {
 
     /** The script's handler of that name: its result as an array, or null where there is none. */
     public Object[] _ProcessEvent(String name, Object... args) {
+        Object[] f = resolve(name, args);
+        if (f == null)
+            return null;
+        Object result = invoke(f, args);
+        if (result == null || result instanceof Object[])
+            return (Object[]) result;
+        return new Object[]{result};
+    }
+
+    /** The function that takes these arguments, from the object up through its classes, or null. */
+    private Object[] resolve(String name, Object[] args) {
         for (StarObjectClass o = this; o != null; o = o.classObject) {
             Object[] f = o.find(name, args);
-            if (f != null) {
-                Object result = invoke(f, args);
-                if (result == null || result instanceof Object[])
-                    return (Object[]) result;
-                return new Object[]{result};
-            }
+            if (f != null)
+                return f;
         }
         return null;
     }
