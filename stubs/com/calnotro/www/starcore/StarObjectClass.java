@@ -42,7 +42,6 @@ public class StarObjectClass {
         this.service = service;
         this.className = className;
         attributes.put("_ID", id);
-        attributes.put("_Name", className);
     }
 
     // ----- events a bag may override -----
@@ -210,7 +209,6 @@ public class StarObjectClass {
     public StarObjectClass _New(Object... args) {
         StarObjectClass obj = new StarObjectClass(service, UUID.randomUUID().toString(), null);
         obj.classObject = this;
-        obj.attributes.remove("_Name");
         obj.attributes.put("_ClassID", attributes.get("_ID"));
         obj.attributes.put("_Parent", args.length > 0 && args[0] instanceof StarObjectClass ? args[0] : null);
         service.objects.put((String) obj.attributes.get("_ID"), obj);

@@ -18,15 +18,9 @@ public class StarServiceClass {
         this.group = group;
     }
 
-    /** A class, or a live object, of that name. */
+    /** The class of that name. */
     public StarObjectClass _GetObject(String name) {
-        StarObjectClass found = classes.get(name);
-        if (found != null)
-            return found;
-        for (StarObjectClass o : objects.values())
-            if (name.equals(o.attributes.get("_Name")))
-                return o;
-        return null;
+        return classes.get(name);
     }
 
     /** Any live object or class by its _ID. */

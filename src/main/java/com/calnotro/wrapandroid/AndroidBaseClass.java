@@ -60,7 +60,7 @@ public class AndroidBaseClass {
 					SrvGroup._PrintError(1, e.toString());
 					return -1;
 				}
-				// the object holds its running downloads until clearDownload
+				// The object holds its running downloads until clearDownload.
 				HashMap<Integer, AsyncTaskDownload> downloads = (HashMap<Integer, AsyncTaskDownload>) self._Get("ObjectList");
 				if (downloads == null) {
 					downloads = new HashMap<Integer, AsyncTaskDownload>();

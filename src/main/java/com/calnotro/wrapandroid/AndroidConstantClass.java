@@ -348,9 +348,7 @@ public class AndroidConstantClass {
     	intSensorManager.put("SENSOR_ORIENTATION_RAW",128);
     	intSensorManager.put("SENSOR_PROXIMITY",32);
         intSensorManager.put("SENSOR_STATUS_ACCURACY_HIGH",3);
-    	// A repeated put of the same key replaces the entry with the same value, so the table
-    	// still holds one entry per name.
-    	intSensorManager.put("SENSOR_STATUS_ACCURACY_HIGH",3);
+    	intSensorManager.put("SENSOR_STATUS_ACCURACY_LOW",1);
         intSensorManager.put("SENSOR_STATUS_ACCURACY_MEDIUM",2);
         intSensorManager.put("SENSOR_STATUS_UNRELIABLE",0);
         intSensorManager.put("SENSOR_TEMPERATURE",4);
@@ -1341,7 +1339,7 @@ public class AndroidConstantClass {
     	floatSensorManager.put("GRAVITY_JUPITER",23.12f);
         floatSensorManager.put("GRAVITY_MARS",3.71f);
         floatSensorManager.put("GRAVITY_MERCURY",3.7f);
-        floatSensorManager.put("GRAVITY_MERCURY",3.7f);
+        floatSensorManager.put("GRAVITY_MOON",1.6f);
         floatSensorManager.put("GRAVITY_NEPTUNE",11.0f);
         floatSensorManager.put("GRAVITY_PLUTO",0.6f);
         floatSensorManager.put("GRAVITY_SATURN",8.96f);

@@ -127,12 +127,9 @@ public class AudioManagerClass{
                 // With no AudioManager this returns 0, which equals AUDIOFOCUS_REQUEST_FAILED, so
                 // a missing manager reads the same as a refused request.
                 if(audiomanager==null) return 0;
-                StarObjectClass context = (StarObjectClass)ptrThis._Call("getActivity");
-		Activity mActivity = (Activity)WrapAndroidClass.GetAndroidObject(context, "AndroidObject");
-                // A new listener is built on every call from the current activity, this script
-                // object and the service.
+                // Gives up the focus held by the listener that requestAudioFocus registered.
                 return audiomanager.abandonAudioFocus(
-                        new StarEventAudioManager_OnAudioFocusChangeListener(mActivity, ptrThis, Service)
+                        ((StarCLEAudioManager)WrapAndroidClass.GetAndroidObject(ptrThis, "AndroidObject")).FocusListener
                         );
             }
             
@@ -295,12 +292,12 @@ public class AudioManagerClass{
                 // alongside ptrThis and Service.
                 StarObjectClass context = (StarObjectClass)ptrThis._Call("getActivity");
 		Activity mActivity = (Activity)WrapAndroidClass.GetAndroidObject(context, "AndroidObject");
-                // Each request registers a fresh listener object. Focus change callbacks arrive on
-                // that listener, not on any listener from an earlier call.
-                return audiomanager.requestAudioFocus(
-                        new StarEventAudioManager_OnAudioFocusChangeListener(mActivity, ptrThis, Service),
-                        streamType, durationHint
-                        );
+                // Each request registers a fresh listener object, kept on the wrapper for
+                // abandonAudioFocus. Focus change callbacks arrive on that listener, not on any
+                // listener from an earlier call.
+                StarCLEAudioManager wrapper = (StarCLEAudioManager)WrapAndroidClass.GetAndroidObject(ptrThis, "AndroidObject");
+                wrapper.FocusListener = new StarEventAudioManager_OnAudioFocusChangeListener(mActivity, ptrThis, Service);
+                return audiomanager.requestAudioFocus(wrapper.FocusListener, streamType, durationHint);
             }
             
 			

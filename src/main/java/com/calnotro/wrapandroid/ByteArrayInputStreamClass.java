@@ -100,7 +100,7 @@ public class ByteArrayInputStreamClass {
 				// Only the result bytes actually read are copied into buffer at byteOffset.
 				byte[] buf = new byte[byteCount];
 				int result = ((ByteArrayInputStream)bytearrayinputstream.GetAndroidObject()).read(buf, 0, byteCount);
-				// -1 at the end of the stream: nothing is written
+				// At the end of the stream, -1 is returned and nothing is written.
 				if( result <= 0 )
 					return result;
 				buffer._Write(byteOffset, buf, result );

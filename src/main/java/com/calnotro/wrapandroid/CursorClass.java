@@ -148,7 +148,7 @@ public class CursorClass {
 				return cursor.getDouble(columnIndex);
 			}
 			
-			// Wraps the cursor's extras Bundle in a new script "Bundle" object, or returns null
+			// Wraps the cursor's extras Bundle in a new script "BundleClass" object, or returns null
 			// when the cursor has no extras.
 			public StarObjectClass getExtras(StarObjectClass self) {
 				Cursor cursor = (Cursor)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(self,
@@ -380,7 +380,7 @@ public class CursorClass {
 			}
 			
 			// extras is not null-checked; its wrapper is unwrapped and passed to the Cursor as a
-			// Bundle. A non-null reply is wrapped in a new script "Bundle" object.
+			// Bundle. A non-null reply is wrapped in a new script "BundleClass" object.
 			public StarObjectClass respond(StarObjectClass self, StarObjectClass extras) {
 				Cursor cursor = (Cursor)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(self,
 						"AndroidObject")).GetAndroidObject();

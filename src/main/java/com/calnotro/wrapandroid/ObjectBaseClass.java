@@ -32,14 +32,9 @@ public class ObjectBaseClass {
 		if (AndroidObject == null)
 			return null;
 		StarObjectClass classobject = Service._GetObject(ClassName);
-		int iswrapobject = classobject._GetNameInt("iswrapobject", 0);
 		classobject._SetNameInt("iswrapobject", 1, true);
-		StarObjectClass result;
-		try {
-			result = Parent == null ? classobject._New() : classobject._New(Parent);
-		} finally {
-			classobject._SetNameInt("iswrapobject", iswrapobject, true);
-		}
+		StarObjectClass result = Parent == null ? classobject._New() : classobject._New(Parent);
+		classobject._SetNameInt("iswrapobject", 0, true);
 		((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(result, "AndroidObject")).SetAndroidObject(AndroidObject);
 		return result;
 	}

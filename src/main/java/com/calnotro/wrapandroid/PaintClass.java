@@ -366,7 +366,7 @@ public class PaintClass {
             // resolve to an object.
             public void set(StarObjectClass SelfObject, StarObjectClass src) {
                 StarCLEPaint selfObj = (StarCLEPaint) WrapAndroidClass.GetAndroidObject(SelfObject, "AndroidObject");
-                android.graphics.Paint srcObj = (android.graphics.Paint) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(src, "AndroidObject")).GetAndroidObject();
+                android.graphics.Paint srcObj = src == null ? null : (android.graphics.Paint) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(src, "AndroidObject")).GetAndroidObject();
                 if (selfObj != null && srcObj != null)
                     ((Paint) selfObj.GetAndroidObject()).set(srcObj);
             }

@@ -161,7 +161,7 @@ public class ServiceDescClass
                                  "<TabSpecClass ID=\"05839b9d-5506-4f21-8479-09dbb7b5e420\" Class=\"ObjectBaseClass\" />"+
                                  "<VibratorClass ID=\"050a1d51-ae58-4d79-9d79-405e773d8661\" Class=\"ObjectBaseClass\" />"+
                                  "<CalendarClass ID=\"04027556-86f3-48eb-a093-8b900e08f135\" Class=\"ObjectBaseClass\" />"+
-                                 "<GregorianCalendarClass ID=\"030664f7-54be-486a-9c0f-df1e1ef2ee72\" Class=\"ObjectBaseClass\" />"+
+                                 "<GregorianCalendarClass ID=\"030664f7-54be-486a-9c0f-df1e1ef2ee72\" Class=\"CalendarClass\" />"+
                                  "<ProgressBarClass ID=\"29aff3e5-a1db-4ae7-b70b-4eb152da4c9d\" Class=\"ViewClass\" />"+
                                  "<LightingColorFilterClass ID=\"fdaa1121-d55f-462b-bf70-e5489cac37a3\" Class=\"ColorFilterClass\" />"+
                                  "<CheckedTextViewClass ID=\"fadcd0e0-7bb2-4bbb-bf6e-9a2fe13b23ae\" Class=\"TextViewClass\" />"+

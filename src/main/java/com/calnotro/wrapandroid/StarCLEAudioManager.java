@@ -1,11 +1,14 @@
 package com.calnotro.wrapandroid;
 
 import android.content.Context;
+import android.media.AudioManager;
 
 import com.calnotro.www.starcore.StarObjectClass;
 import com.calnotro.www.starcore.StarServiceClass;
 
 class StarCLEAudioManager extends BasicWrapObject{
+	/** The focus listener of the last requestAudioFocus, which abandonAudioFocus gives up. */
+	AudioManager.OnAudioFocusChangeListener FocusListener;
 
 	public StarCLEAudioManager(Context ctx ,
 			StarObjectClass In_Object, StarServiceClass In_Service) {

@@ -2,10 +2,10 @@ package com.calnotro.wrapandroid;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
-
 import com.calnotro.www.starcore.StarObjectClass;
 import com.calnotro.www.starcore.StarServiceClass;
+
+import java.io.ByteArrayOutputStream;
 
 /**
  * Script-side wrapper of a new, empty ByteArrayOutputStream.

@@ -7,7 +7,7 @@ import com.calnotro.www.starcore.StarObjectClass;
 import com.calnotro.www.starcore.StarServiceClass;
 
 /**
- * Adds nothing beyond the base constructor; wrapobject is not assigned here.
+ * Holds a DisplayMetrics of its own, made empty here.
  */
 class StarCLEDisplayMetrics extends BasicWrapObject{
 

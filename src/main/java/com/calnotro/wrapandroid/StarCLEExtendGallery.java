@@ -82,7 +82,10 @@ class StarCLEExtendGallery extends Gallery implements BasicAndroidInterface
         return self;
     }
 
-    /** Calls the script function with the events wrapped as MotionEventClass objects, freed after. */
+    /**
+     * Calls the script function with the events wrapped as MotionEventClass objects; the wrappers
+     * let go of the events before they are freed, as Android recycles the events itself.
+     */
     private Object callScript(StarObjectClass self, String FunctionName, MotionEvent e1, MotionEvent e2, Object... rest) {
         StarObjectClass m1 = service._GetObject("MotionEventClass")._New();
         ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(m1, "AndroidObject")).SetAndroidObject(e1);
@@ -97,9 +100,12 @@ class StarCLEExtendGallery extends Gallery implements BasicAndroidInterface
             System.arraycopy(rest, 0, args, 2, rest.length);
         }
         Object result = self._Call(FunctionName, args);
+        ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(m1, "AndroidObject")).SetAndroidObject(null);
         m1._Free();
-        if (m2 != null)
+        if (m2 != null) {
+            ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(m2, "AndroidObject")).SetAndroidObject(null);
             m2._Free();
+        }
         return result;
     }
 

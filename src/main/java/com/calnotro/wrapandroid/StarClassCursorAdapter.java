@@ -66,7 +66,7 @@ class StarClassCursorAdapter extends CursorAdapter {
         if (androidinterface == null)
             return null;
         View androidview = (View) androidinterface.GetAndroidObject();
-        // the list holds the view from now on
+        // The list holds the view from now on.
         androidinterface.ToWeakReference();
         view._Call("decAndroidRef");
         return androidview;

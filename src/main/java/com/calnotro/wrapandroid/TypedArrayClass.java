@@ -373,7 +373,7 @@ public class TypedArrayClass {
 					return;
 
 				ClassObject.recycle();
-				// a recycled array is not the object's any more: destroying it must not recycle again
+				// A recycled array is not the object's any more, so destroying it must not recycle again.
 				((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).SetAndroidObject(null);
 			}
 

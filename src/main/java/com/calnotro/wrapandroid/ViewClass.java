@@ -22,6 +22,15 @@ public class ViewClass {
 				StarCLEView view = new StarCLEView((Activity) WrapAndroidClass.GetAndroidObject(activity, "AndroidObject"), self, Service);
 				WrapAndroidClass.SetAndroidObject(self, "AndroidObject", view);
 			}
+
+			// Each call installs a new listener, which raises the script's onLongClick event.
+			public void setOnLongClickListener(StarObjectClass self) {
+				View view = (View) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
+				if (view == null)
+					return;
+				StarObjectClass activity = (StarObjectClass) self._Call("getActivity");
+				view.setOnLongClickListener(new StarEventOnLongClickListener((Activity) WrapAndroidClass.GetAndroidObject(activity, "AndroidObject"), self, Service));
+			}
 		});
 		return true;
 	}

@@ -43,6 +43,7 @@ class StarCLEExtendViewGroup extends ViewGroup implements BasicAndroidInterface 
         RefList = null;
         TagObject=null;
         FreeStarObjectWithGC = true;
+        setWillNotDraw(false);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class WebViewClass {
 				Activity android_activity = (Activity) WrapAndroidClass.GetAndroidObject(activity, "AndroidObject");
 				StarCLEWebView wrapview = new StarCLEWebView(android_activity, self, Service);
 				WrapAndroidClass.SetAndroidObject(self, "AndroidObject", wrapview);
-				// a wrapped object gets the WebView from its creator
+				// A wrapped object gets the WebView from its creator.
 				if (classobject._GetNameInt("iswrapobject", 0) != 0)
 					return;
 				WebView webview = new WebView(android_activity);
@@ -36,7 +36,7 @@ public class WebViewClass {
 					else
 						((ViewGroup) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(parent, "AndroidObject")).GetAndroidObject()).addView(webview);
 				}
-				// a WebView in a parent is held there: the wrapper then lets go of its own hold
+				// A WebView in a parent is held there, so the wrapper then lets go of its own hold.
 				wrapview.SetAndroidObject(webview);
 			}
 

@@ -156,4 +156,34 @@ public class ChoiceWidgetsTest extends ScriptTest {
         TextView clock = (TextView) android(make("DigitalClockClass", L2));
         assertFalse(clock.getText().toString().isEmpty());
     }
+
+    /** Touches as Android's input queue sends them: each event is recycled after its dispatch. */
+    static void drag(Gallery gallery, float fromX, float toX) {
+        long now = SystemClock.uptimeMillis();
+        for (MotionEvent e : new MotionEvent[]{MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, 10, 0),
+                MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, toX, 10, 0),
+                MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, 10, 0)}) {
+            gallery.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    @Test
+    public void galleryGesturesReachTheScriptTouchAfterTouch() {
+        StarObjectClass Gy = make("GalleryClass", make("LinearLayoutClass", act));
+        Gy._Assign(new StarObjectClass() {
+            public boolean onDown(StarObjectClass self, StarObjectClass e) {
+                events.add("down@" + e._Callint("getX"));
+                return true;
+            }
+            public boolean onScroll(StarObjectClass self, StarObjectClass e1, StarObjectClass e2, float dx, float dy) {
+                events.add("scroll " + e1._Callint("getX") + "->" + e2._Callint("getX"));
+                return true;
+            }
+        });
+        Gallery gallery = (Gallery) android(Gy);
+        drag(gallery, 220, 130);
+        drag(gallery, 150, 60);
+        assertEquals(List.of("down@220", "scroll 220->130", "down@150", "scroll 150->60"), events);
+    }
 }

@@ -23,6 +23,8 @@ public class ConstantsTest extends ScriptTest {
         assertEquals("android.hardware.touchscreen.multitouch", k._Call("getStr", "PackageManager", "FEATURE_TOUCHSCREEN_MULTITOUCH"));
         assertEquals("android.intent.action.EXTERNAL_APPLICATIONS_AVAILABLE", k._Call("getStr", "Intent", "ACTION_EXTERNAL_APPLICATIONS_AVAILABLE"));
         assertEquals(9.80665f, ((Number) k._Call("getFloat", "SensorManager", "STANDARD_GRAVITY")).floatValue(), 0);
+        assertEquals(1, k._Callint("getInt", "SensorManager", "SENSOR_STATUS_ACCURACY_LOW"));
+        assertEquals(1.6f, ((Number) k._Call("getFloat", "SensorManager", "GRAVITY_MOON")).floatValue(), 0);
     }
 
     @Test

@@ -51,6 +51,17 @@ public class DatesTest extends ScriptTest {
     }
 
     @Test
+    public void gregorianCalendarReadsCalendarFields() {
+        StarObjectClass g = make("GregorianCalendarClass");
+        g._Call("GregorianCalendar", 2000, 1, 28);
+        g._Call("add", 5, 1);
+        assertEquals(2000, g._Callint("get", 1));
+        assertEquals(1, g._Callint("get", 2));
+        assertEquals(29, g._Callint("get", 5));
+        assertEquals(29, g._Callint("getActualMaximum", 5));
+    }
+
+    @Test
     public void localesAndTheirDisplayNames() {
         StarObjectClass l = make("LocaleClass");
         l._Call("Locale1", "de", "DE");

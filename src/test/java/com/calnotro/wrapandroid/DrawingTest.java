@@ -56,6 +56,18 @@ public class DrawingTest extends ScriptTest {
     }
 
     @Test
+    public void paintSetCopiesAnotherPaintAndIgnoresNone() {
+        StarObjectClass p = make("PaintClass");
+        p._Call("setColor", 0xFF123456);
+        p._Call("set", (Object) null);
+        assertEquals(0xFF123456, ((Paint) android(p)).getColor());
+        StarObjectClass other = make("PaintClass");
+        other._Call("setColor", 0xFF00FF00);
+        p._Call("set", other);
+        assertEquals(0xFF00FF00, ((Paint) android(p)).getColor());
+    }
+
+    @Test
     public void decoratorsReadBackAsTheirClasses() {
         StarObjectClass p = make("PaintClass");
         StarObjectClass lg = make("LinearGradientClass");

@@ -101,6 +101,36 @@ public class InputMenusTest extends ScriptTest {
     }
 
     @Test
+    public void scriptMadeInputMethodManagerShowsTheKeyboard() {
+        StarObjectClass E = make("EditTextClass", make("LinearLayoutClass", act));
+        ((EditText) android(E)).requestFocus();
+        assertTrue(make("InputMethodManagerClass")._Callbool("showSoftInput", E, 0));
+        InputMethodManager manager = (InputMethodManager) host.getSystemService(Context.INPUT_METHOD_SERVICE);
+        assertTrue(shadowOf(manager).isSoftInputVisible());
+    }
+
+    @Test
+    public void longPressReachesTheScript() {
+        StarObjectClass L = make("LinearLayoutClass", act);
+        Button[] buttons = new Button[2];
+        for (int i = 0; i < 2; i++) {
+            final boolean answer = i == 0;
+            StarObjectClass B = make("ButtonClass", L);
+            B._Assign(new StarObjectClass() {
+                public boolean onLongClick(StarObjectClass self) {
+                    events.add(answer);
+                    return answer;
+                }
+            });
+            B._Call("setOnLongClickListener");
+            buttons[i] = (Button) android(B);
+        }
+        assertTrue(buttons[0].performLongClick());
+        assertFalse(buttons[1].performLongClick());
+        assertEquals(List.of(true, false), events);
+    }
+
+    @Test
     public void contextMenusAndItems() {
         ContextMenuBuilder menu = new ContextMenuBuilder(host);
         StarObjectClass CM = wrap("ContextMenuClass", menu);

@@ -97,8 +97,20 @@ public class LocationTest extends ScriptTest {
         GpsStatus status = GpsStatus.create(gnss, 100);
         StarObjectClass gs = wrap("GpsStatusClass", status);
         assertEquals(status.getMaxSatellites(), gs._Callint("getMaxSatellites"));
-        StarObjectClass satellites = (StarObjectClass) gs._Call("getSatellites");
-        assertTrue(Service._GetObject("IterableObjectClass")._IsInst(satellites));
-        assertEquals(7, wrap("GpsSatelliteClass", ((Iterable<?>) android(satellites)).iterator().next())._Callint("getPrn"));
+    }
+
+    @Test
+    public void scriptWalksTheGpsSatellites() {
+        GnssStatus.Builder gnss = new GnssStatus.Builder();
+        for (int prn : new int[]{12, 25})
+            gnss.addSatellite(GnssStatus.CONSTELLATION_GPS, prn, 30f, 40f, 50f, true, true, true, false, 0f, false, 0f);
+        StarObjectClass satellites = (StarObjectClass) wrap("GpsStatusClass", GpsStatus.create(gnss.build(), 100))._Call("getSatellites");
+        for (int pass = 0; pass < 2; pass++) {
+            List<Integer> prns = new ArrayList<>();
+            while (satellites._Callbool("hasNext"))
+                prns.add(((StarObjectClass) satellites._Call("next", "GpsSatelliteClass"))._Callint("getPrn"));
+            assertEquals(List.of(12, 25), prns);
+            satellites._Call("reset");
+        }
     }
 }

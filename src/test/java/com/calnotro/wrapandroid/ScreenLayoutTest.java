@@ -21,6 +21,7 @@ import android.widget.RadioGroup;
 import com.calnotro.www.starcore.StarObjectClass;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs: the start with its example host, and a script arranging a screen. */
 public class ScreenLayoutTest extends ScriptTest {
@@ -129,5 +130,26 @@ public class ScreenLayoutTest extends ScriptTest {
         Canvas canvas = new Canvas(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
         group.draw(canvas);
         assertSame(canvas, seen[1]);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void scriptDrawingOfAViewGroupShowsInItsWindow() {
+        StarObjectClass L = make("LinearLayoutClass", act);
+        StarObjectClass VG = make("ViewGroupClass", L);
+        VG._Assign(new StarObjectClass() {
+            public void onDraw(StarObjectClass self, StarObjectClass canvas) {
+                StarObjectClass p = make("PaintClass");
+                p._Call("setColor", 0xFF00FF00);
+                canvas._Call("drawRect", 0, 0, 10, 10, p);
+            }
+        });
+        LinearLayout layout = (LinearLayout) android(L);
+        ((ViewGroup) android(VG)).setLayoutParams(new LinearLayout.LayoutParams(20, 20));
+        layout.measure(View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 40, 40);
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        layout.draw(new Canvas(bitmap));
+        assertEquals(0xFF00FF00, bitmap.getPixel(5, 5));
     }
 }

@@ -2,6 +2,7 @@ package com.calnotro.wrapandroid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,8 @@ public class SoundTest extends ScriptTest {
         assertEquals(1, am._Callint("requestAudioFocus", 3, 1));
         shadowOf(manager).getLastAudioFocusRequest().listener.onAudioFocusChange(-1);
         assertEquals(List.of(-1), events);
+        assertEquals(1, am._Callint("abandonAudioFocus"));
+        assertSame(shadowOf(manager).getLastAudioFocusRequest().listener, shadowOf(manager).getLastAbandonedAudioFocusListener());
         StarObjectClass cls = Service._GetObject("AudioManagerClass");
         assertEquals(AudioManager.FLAG_VIBRATE, cls._Getint("FLAG_VIBRATE"));
         assertEquals(AudioManager.MODE_RINGTONE, cls._Getint("MODE_RINGTONE"));
