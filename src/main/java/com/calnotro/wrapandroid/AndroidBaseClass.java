@@ -94,4 +94,12 @@ public class AndroidBaseClass {
 			return false;
 		return !DefinedClass._GetStr("_ID").equals(Service._GetObject(ClassName)._GetStr("_ID"));
 	}
+
+	/** The live object of that _ID when it overrides the function of the named class, else null. */
+	static StarObjectClass scriptFor(StarServiceClass Service, String StarObjectID, String ClassName, String FunctionName) {
+		StarObjectClass self = Service._GetObjectEx(StarObjectID);
+		if (self == null || !IsFunctionOverride(self, Service, ClassName, FunctionName))
+			return null;
+		return self;
+	}
 }

@@ -76,10 +76,7 @@ class StarCLEExtendGallery extends Gallery implements BasicAndroidInterface
 
     /** The script object when it defines the function itself, else null. */
     private StarObjectClass scriptFor(String FunctionName) {
-        StarObjectClass self = service._GetObjectEx(StarObjectID);
-        if (self == null || !AndroidBaseClass.IsFunctionOverride(self, service, "GalleryClass", FunctionName))
-            return null;
-        return self;
+        return AndroidBaseClass.scriptFor(service, StarObjectID, "GalleryClass", FunctionName);
     }
 
     /**
@@ -87,24 +84,18 @@ class StarCLEExtendGallery extends Gallery implements BasicAndroidInterface
      * let go of the events before they are freed, as Android recycles the events itself.
      */
     private Object callScript(StarObjectClass self, String FunctionName, MotionEvent e1, MotionEvent e2, Object... rest) {
-        StarObjectClass m1 = service._GetObject("MotionEventClass")._New();
-        ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(m1, "AndroidObject")).SetAndroidObject(e1);
-        StarObjectClass m2 = null;
-        Object[] args = new Object[]{m1};
-        if (e2 != null) {
-            m2 = service._GetObject("MotionEventClass")._New();
-            ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(m2, "AndroidObject")).SetAndroidObject(e2);
-            args = new Object[2 + rest.length];
-            args[0] = m1;
-            args[1] = m2;
-            System.arraycopy(rest, 0, args, 2, rest.length);
+        MotionEvent[] events = e2 == null ? new MotionEvent[]{e1} : new MotionEvent[]{e1, e2};
+        StarObjectClass[] wrappers = new StarObjectClass[events.length];
+        Object[] args = new Object[events.length + rest.length];
+        for (int i = 0; i < events.length; i++) {
+            args[i] = wrappers[i] = service._GetObject("MotionEventClass")._New();
+            ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(wrappers[i], "AndroidObject")).SetAndroidObject(events[i]);
         }
+        System.arraycopy(rest, 0, args, events.length, rest.length);
         Object result = self._Call(FunctionName, args);
-        ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(m1, "AndroidObject")).SetAndroidObject(null);
-        m1._Free();
-        if (m2 != null) {
-            ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(m2, "AndroidObject")).SetAndroidObject(null);
-            m2._Free();
+        for (StarObjectClass wrapper : wrappers) {
+            ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(wrapper, "AndroidObject")).SetAndroidObject(null);
+            wrapper._Free();
         }
         return result;
     }

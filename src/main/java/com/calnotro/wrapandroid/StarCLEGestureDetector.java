@@ -194,7 +194,7 @@ class StarCLEGestureDetector extends BasicWrapObject{
             // Result[0], the script's answer, says whether the event is consumed.
             Object[] Result=StarObject._ProcessEvent("onDoubleTap", new Object[] {MotionObject1});
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(null);
-            if((Result!=null) && StarObject._Tobool(Result[0])){
+            if(Result!=null){
                 return StarObject._Tobool(Result[0]);
             } else {
                 return false;
@@ -212,7 +212,7 @@ class StarCLEGestureDetector extends BasicWrapObject{
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(e);
             Object[]  Result=StarObject._ProcessEvent("onDoubleTapEvent", new Object[] {MotionObject1});
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(null);
-            if((Result!=null) && StarObject._Tobool(Result[0])){
+            if(Result!=null){
                 return StarObject._Tobool(Result[0]);
             } else {
                 return false;
@@ -230,7 +230,7 @@ class StarCLEGestureDetector extends BasicWrapObject{
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(e);
             Object[]  Result=StarObject._ProcessEvent("onSingleTapConfirmed", new Object[] {MotionObject1});
             ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(MotionObject1,"AndroidObject")).SetAndroidObject(null);
-            if((Result!=null) && StarObject._Tobool(Result[0])){
+            if(Result!=null){
                 return StarObject._Tobool(Result[0]);
             } else {
                 return false;

@@ -27,29 +27,21 @@ class StarClassCursorAdapter extends CursorAdapter {
 
     @Override
     public View newView(Context context, Cursor cursor, ViewGroup parent) {
-        StarObjectClass self = scriptFor(service, StarObjectID, "CursorAdapterClass", "newView");
+        StarObjectClass self = AndroidBaseClass.scriptFor(service, StarObjectID, "CursorAdapterClass", "newView");
         return self == null ? null : callNewView(service, self, "newView", cursor, parent);
     }
 
     @Override
     public View newDropDownView(Context context, Cursor cursor, ViewGroup parent) {
-        StarObjectClass self = scriptFor(service, StarObjectID, "CursorAdapterClass", "newDropDownView");
+        StarObjectClass self = AndroidBaseClass.scriptFor(service, StarObjectID, "CursorAdapterClass", "newDropDownView");
         return self == null ? super.newDropDownView(context, cursor, parent) : callNewView(service, self, "newDropDownView", cursor, parent);
     }
 
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
-        StarObjectClass self = scriptFor(service, StarObjectID, "CursorAdapterClass", "bindView");
+        StarObjectClass self = AndroidBaseClass.scriptFor(service, StarObjectID, "CursorAdapterClass", "bindView");
         if (self != null)
             callBindView(service, self, view, cursor);
-    }
-
-    /** The adapter's script object when it overrides the function of BaseClassName, else null. */
-    static StarObjectClass scriptFor(StarServiceClass service, String StarObjectID, String BaseClassName, String FunctionName) {
-        StarObjectClass self = service._GetObjectEx(StarObjectID);
-        if (self == null || !AndroidBaseClass.IsFunctionOverride(self, service, BaseClassName, FunctionName))
-            return null;
-        return self;
     }
 
     private static StarObjectClass cursorObject(StarServiceClass service, Cursor cursor) {

@@ -27,19 +27,19 @@ class StarClassResourceCursorAdapter extends ResourceCursorAdapter {
     // so only a definition below that class is the script's.
     @Override
     public View newView(Context context, Cursor cursor, ViewGroup parent) {
-        StarObjectClass self = StarClassCursorAdapter.scriptFor(service, StarObjectID, "ResourceCursorAdapterClass", "newView");
+        StarObjectClass self = AndroidBaseClass.scriptFor(service, StarObjectID, "ResourceCursorAdapterClass", "newView");
         return self == null ? super.newView(context, cursor, parent) : StarClassCursorAdapter.callNewView(service, self, "newView", cursor, parent);
     }
 
     @Override
     public View newDropDownView(Context context, Cursor cursor, ViewGroup parent) {
-        StarObjectClass self = StarClassCursorAdapter.scriptFor(service, StarObjectID, "ResourceCursorAdapterClass", "newDropDownView");
+        StarObjectClass self = AndroidBaseClass.scriptFor(service, StarObjectID, "ResourceCursorAdapterClass", "newDropDownView");
         return self == null ? super.newDropDownView(context, cursor, parent) : StarClassCursorAdapter.callNewView(service, self, "newDropDownView", cursor, parent);
     }
 
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
-        StarObjectClass self = StarClassCursorAdapter.scriptFor(service, StarObjectID, "CursorAdapterClass", "bindView");
+        StarObjectClass self = AndroidBaseClass.scriptFor(service, StarObjectID, "CursorAdapterClass", "bindView");
         if (self != null)
             StarClassCursorAdapter.callBindView(service, self, view, cursor);
     }
