@@ -127,7 +127,7 @@ public class AsyncTaskDownload extends AsyncTask<Void, Integer, Long>
         inputurl = Url;
 
         mUrl = new URL(Url);
-        fileName = new File(mUrl.getFile()).getName();
+        fileName = new File(mUrl.getPath()).getName();
         if (m_outpath != null && !CreatePath(m_outpath)) throw new IOException("Cannot create directory " + m_outpath);
         // A null output path selects an in-memory download, so mFile stays null.
         if (m_outpath != null) mFile = new File(m_outpath, fileName); else mFile = null;
