@@ -296,6 +296,7 @@ public class AudioManagerClass{
                 // abandonAudioFocus. Focus change callbacks arrive on that listener, not on any
                 // listener from an earlier call.
                 StarCLEAudioManager wrapper = (StarCLEAudioManager)WrapAndroidClass.GetAndroidObject(ptrThis, "AndroidObject");
+                if(wrapper.FocusListener != null) audiomanager.abandonAudioFocus(wrapper.FocusListener);
                 wrapper.FocusListener = new StarEventAudioManager_OnAudioFocusChangeListener(mActivity, ptrThis, Service);
                 return audiomanager.requestAudioFocus(wrapper.FocusListener, streamType, durationHint);
             }
