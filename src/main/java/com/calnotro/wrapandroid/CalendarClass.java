@@ -18,7 +18,7 @@ public class CalendarClass
 		WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init CalendarClass constants");	
 		//constants
 		Service._GetObject("CalendarClass")._Set("AM", Calendar.AM);
-		Service._GetObject("CalendarClass")._Set("AM", Calendar.AM);
+		Service._GetObject("CalendarClass")._Set("AM_PM", Calendar.AM_PM);
 		Service._GetObject("CalendarClass")._Set("APRIL", Calendar.APRIL);
 		Service._GetObject("CalendarClass")._Set("AUGUST", Calendar.AUGUST);
 		Service._GetObject("CalendarClass")._Set("DATE", Calendar.DATE);
@@ -58,7 +58,7 @@ public class CalendarClass
 		// UNDECIMBER is the thirteenth month, value 12. It is used only by lunar calendars, and a
 		// Gregorian calendar never reports it.
 		Service._GetObject("CalendarClass")._Set("UNDECIMBER", Calendar.UNDECIMBER);
-		Service._GetObject("CalendarClass")._Set("UNDECIMBER", Calendar.UNDECIMBER);
+		Service._GetObject("CalendarClass")._Set("WEDNESDAY", Calendar.WEDNESDAY);
 		Service._GetObject("CalendarClass")._Set("WEEK_OF_MONTH", Calendar.WEEK_OF_MONTH);
 		Service._GetObject("CalendarClass")._Set("WEEK_OF_YEAR", Calendar.WEEK_OF_YEAR);
 		Service._GetObject("CalendarClass")._Set("YEAR", Calendar.YEAR);
