@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.net.Uri;
@@ -89,10 +90,10 @@ public class ContextWrapperClass {
 
             android = (ContextWrapper)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
 
-            // A missing uri gives 0 without asking Android.
+            // A missing uri gives PERMISSION_DENIED without asking Android.
             if( uri == null )
             {
-                return 0;
+                return PackageManager.PERMISSION_DENIED;
             }
             // Unwrapping takes two steps. The AndroidObject attribute holds a
             // BasicAndroidInterface, and its GetAndroidObject returns the Uri itself.
@@ -109,10 +110,10 @@ public class ContextWrapperClass {
             ContextWrapper  android;
 
             android = (ContextWrapper)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
-            // With no ContextWrapper behind self, the call answers 0 without asking Android.
+            // With no ContextWrapper behind self, the call answers PERMISSION_DENIED without asking Android.
             if( android == null )
             {
-                return 0;
+                return PackageManager.PERMISSION_DENIED;
             }
 
             int result;
@@ -129,14 +130,14 @@ public class ContextWrapperClass {
             android = (ContextWrapper)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
             if( android == null )
             {
-                return 0;
+                return PackageManager.PERMISSION_DENIED;
             }
 
-            // A missing uri also answers 0, and this check runs before any unwrapping is
-            // attempted.
+            // A missing uri also answers PERMISSION_DENIED, and this check runs before any
+            // unwrapping is attempted.
             if( uri == null )
             {
-                return 0;
+                return PackageManager.PERMISSION_DENIED;
             }
 
             uriInt = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(uri, "AndroidObject");
@@ -154,7 +155,7 @@ public class ContextWrapperClass {
             android = (ContextWrapper)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
             if( android == null )
             {
-                return 0;
+                return PackageManager.PERMISSION_DENIED;
             }
 
             int result;
@@ -171,12 +172,12 @@ public class ContextWrapperClass {
             android = (ContextWrapper)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
             if( android == null )
             {
-                return 0;
+                return PackageManager.PERMISSION_DENIED;
             }
 
             if( uri == null )
             {
-                return 0;
+                return PackageManager.PERMISSION_DENIED;
             }
             uriInt = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(uri, "AndroidObject");
 
@@ -197,12 +198,12 @@ public class ContextWrapperClass {
             android = (ContextWrapper)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
             if( android == null )
             {
-                return 0;
+                return PackageManager.PERMISSION_DENIED;
             }
 
             if( uri == null )
             {
-                return 0;
+                return PackageManager.PERMISSION_DENIED;
             }
             uriInt = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(uri, "AndroidObject");
 
