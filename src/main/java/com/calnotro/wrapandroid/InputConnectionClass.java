@@ -104,6 +104,7 @@ public class InputConnectionClass
 				// toString keeps only the characters and drops any style spans. Passing
 				// GET_TEXT_WITH_STYLES therefore still gives the script plain text.
 				CharSequence  CharSequenceData = AndroidInputConnection.getTextAfterCursor(n, flags);
+				if(CharSequenceData==null) return null;
 				return CharSequenceData.toString();
 			}
 
@@ -112,6 +113,7 @@ public class InputConnectionClass
 				InputConnection AndroidInputConnection = (InputConnection) (((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(Self,"AndroidObject")).GetAndroidObject());
 				if(AndroidInputConnection==null) return null;
 				CharSequence  CharSequenceData = AndroidInputConnection.getTextBeforeCursor(n, flags);
+				if(CharSequenceData==null) return null;
 				return CharSequenceData.toString();
 			}
 
