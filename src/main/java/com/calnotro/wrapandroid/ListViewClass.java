@@ -391,6 +391,12 @@ public class ListViewClass {
                 if(android_obj == null)
                     return;
 
+                if(divider == null)
+                {
+                    android_obj.setDivider(null);
+                    return;
+                }
+
                 BasicAndroidInterface  divider_interface = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(divider, "AndroidObject");
 
                 android_obj.setDivider( (android.graphics.drawable.Drawable) divider_interface.GetAndroidObject() );
