@@ -279,7 +279,11 @@ public class MediaPlayerClass
 						// If setDataSource throws, the reference is neither stored nor dropped.
 						try
 						{
-						    mediaplayer.setDataSource(((AssetFileDescriptor)starfd.GetAndroidObject()).getFileDescriptor());
+						    AssetFileDescriptor afd = (AssetFileDescriptor)starfd.GetAndroidObject();
+						    if(afd.getDeclaredLength() < 0)
+						        mediaplayer.setDataSource(afd.getFileDescriptor());
+						    else
+						        mediaplayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
 							((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).SetRef((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(fd, "AndroidObject"));
 							// fd drops its Android reference only after the player has stored its
 							// wrapper, so the descriptor stays reachable while the player uses it.
