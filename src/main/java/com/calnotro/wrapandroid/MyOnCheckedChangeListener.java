@@ -30,6 +30,8 @@ class MyOnCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
 			return;
 
 		StarObjectClass self = Service._GetObjectEx(StarObjectID);
+		if(self == null)
+			return;
 	
 		self._ProcessEvent("onCheckedChanged", new Object[]{isChecked});
     }   
