@@ -30,6 +30,8 @@ class MyOnTabChangeListener implements TabHost.OnTabChangeListener {
 			return;
 
 		StarObjectClass self = Service._GetObjectEx(StarObjectID);
+		if(self == null)
+			return;
 
 		self._ProcessEvent("onTabChanged", new Object[] { tabId });
 	}
