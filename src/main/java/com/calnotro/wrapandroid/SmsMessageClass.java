@@ -205,6 +205,7 @@ public class SmsMessageClass
 				if(myresult==null)
 					return false;
 	
+				outresult._Clear();
 				outresult._Write(0, myresult,myresult.length);			
 				
 				return true;
