@@ -186,6 +186,8 @@ class StarCLEExtendAdapter extends BaseAdapter implements BasicAndroidInterface 
     }
     public boolean isEmpty() {
         StarObjectClass self = Service._GetObjectEx(StarObjectID);
+        if( self==null )
+            return true;
         return self._Toint(self._Call("getCount")) == 0;
     }
 }
