@@ -139,6 +139,8 @@ class StarCLEExtendExpandableListView extends ExpandableListView implements Basi
 	public boolean onInterceptTouchEvent(MotionEvent ev)
 	{
 		StarObjectClass CurStarObject = Service._GetObjectEx(StarObjectID);
+		if(CurStarObject == null)
+			return super.onInterceptTouchEvent(ev);
 	    StarObjectClass NewStarObject = CurStarObject._DefinedClass("onInterceptTouchEvent");    
 	    StarObjectClass BaseStarObject = Service._GetObject("ViewGroupClass");
 	    
