@@ -109,14 +109,23 @@ class StarCLEExtendMediaPlayer extends MediaPlayer implements BasicAndroidInterf
 	 */
 	protected void finalize() 
 	{
-	    if (this.isPlaying()) 
+		// A released player throws on isPlaying, and has nothing left to stop.
+		try
 		{
-            this.stop();
+			if (this.isPlaying()) 
+			{
+				this.stop();
+			}
+		}
+		catch (IllegalStateException e)
+		{
 		}
 		StarObjectClass self = service._GetObjectEx(this.StarObjectID);
 		if(self!=null && FreeStarObjectWithGC)
 		{				
 		    self._Free();
 		}		
+		// MediaPlayer's own finalize releases the native player.
+		super.finalize();
 	}
 }
