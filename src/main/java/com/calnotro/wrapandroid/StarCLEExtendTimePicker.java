@@ -114,6 +114,9 @@ class StarCLEExtendTimePicker extends TimePicker implements BasicAndroidInterfac
     public boolean onInterceptTouchEvent(android.view.MotionEvent ev){
             final StarObjectClass StarObject;
             StarObject = service._GetObjectEx(StarObjectID);
+            if(StarObject == null){
+                return super.onInterceptTouchEvent(ev);
+            }
             final StarObjectClass FindDefinedClass;
             // If the nearest class defining onInterceptTouchEvent is ViewGroupClass itself, the
             // script has no override and the bridge is skipped.
