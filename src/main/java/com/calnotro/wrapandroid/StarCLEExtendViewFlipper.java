@@ -124,6 +124,7 @@ class StarCLEExtendViewFlipper extends ViewFlipper implements BasicAndroidInterf
     @Override
     public boolean onInterceptTouchEvent (MotionEvent ev) {
         StarObjectClass star_object = service._GetObjectEx(StarObjectID);
+        if(star_object==null)return super.onInterceptTouchEvent(ev);
         // If the handler resolves to ViewGroupClass's, the script did not override it, so the
         // default handling is used without bridging.
         StarObjectClass definedClass = star_object._DefinedClass("onInterceptTouchEvent");
