@@ -104,6 +104,8 @@ class StarCLEExtendViewSwitcher extends ViewSwitcher implements BasicAndroidInte
 	  @Override    
   public boolean onInterceptTouchEvent(MotionEvent ev) {
 		  StarObjectClass obj = service._GetObjectEx(StarObjectID); 
+		if (obj == null)
+			return super.onInterceptTouchEvent(ev);
 		StarObjectClass fun = obj._DefinedClass("onInterceptTouchEvent");
 		StarObjectClass basic_fun = service._GetObject("ViewGroupClass");
 			// If onInterceptTouchEvent resolves to the ViewGroupClass default, the script is not
