@@ -49,7 +49,9 @@ class StarCLESimplePackageManager extends BasicWrapObject{
 		public int initPackageArchiveInfo(String archiveFilePath, int flags)
 		{
 			appList = new ArrayList<PackageInfo>();
-			appList.add(((PackageManager)wrapobject).getPackageArchiveInfo(archiveFilePath, flags));
+			PackageInfo info = ((PackageManager)wrapobject).getPackageArchiveInfo(archiveFilePath, flags);
+			if(info != null)
+				appList.add(info);
 			return appList.size();
 		} 
 	
@@ -135,6 +137,8 @@ class StarCLESimplePackageManager extends BasicWrapObject{
 				return null;						
 			PackageInfo p = appList.get(index);
 			// Only the first activity listed for the package is reported.
+			if(p.activities == null || p.activities.length == 0)
+				return null;
 			return p.activities[0].name;
 		}
 		
