@@ -31,6 +31,8 @@ class StarCLESurfaceHolder extends BasicWrapObject
 		public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) 
 		{
 			StarObjectClass self = Service._GetObjectEx(StarObjectID);
+			if(self == null)
+				return;
 			// The format, width and height are passed in the same order Android supplies them.
 			self._Call("surfaceChanged", new Object[]{format, width, height});
 		}
@@ -39,6 +41,8 @@ class StarCLESurfaceHolder extends BasicWrapObject
 		public void surfaceCreated(SurfaceHolder holder) 
 		{
 			StarObjectClass self = Service._GetObjectEx(StarObjectID);
+			if(self == null)
+				return;
 			self._Call("surfaceCreated", new Object[]{});
 		}
 
@@ -46,6 +50,8 @@ class StarCLESurfaceHolder extends BasicWrapObject
 		public void surfaceDestroyed(SurfaceHolder holder) 
 		{
 			StarObjectClass self = Service._GetObjectEx(StarObjectID);
+			if(self == null)
+				return;
 			self._Call("surfaceDestroyed", new Object[]{});
 		}
         
