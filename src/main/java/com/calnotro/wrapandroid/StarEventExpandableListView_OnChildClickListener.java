@@ -23,6 +23,9 @@ class StarEventExpandableListView_OnChildClickListener implements ExpandableList
             return false;
         }
         StarObjectClass self = Service._GetObjectEx(StarObjectID);
+        if (self == null) {
+            return false;
+        }
         // The clicked child view is wrapped as a script object. Without a wrapper, the click is
         // reported as not handled.
         StarObjectClass myview = ViewClass.viewToStarObject(Service, v, true);
