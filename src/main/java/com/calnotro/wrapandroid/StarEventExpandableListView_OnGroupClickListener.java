@@ -23,6 +23,8 @@ class StarEventExpandableListView_OnGroupClickListener implements ExpandableList
             return false;
         }
         StarObjectClass self = Service._GetObjectEx(StarObjectID);
+        if (self == null)
+            return false;
         // Without a script wrapper for the clicked group view, false is returned so the list keeps
         // its default expand or collapse behaviour.
         StarObjectClass myview = ViewClass.viewToStarObject(Service, v, true);
