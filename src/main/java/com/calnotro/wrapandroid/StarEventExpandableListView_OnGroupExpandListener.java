@@ -25,6 +25,9 @@ class StarEventExpandableListView_OnGroupExpandListener implements ExpandableLis
             return;
         }
         StarObjectClass self = Service._GetObjectEx(StarObjectID);
+        if (self == null) {
+            return;
+        }
         // The expanded group's position is the only argument. Nothing goes back to the list, since
         // the Android callback returns nothing.
         self._ProcessEvent("onGroupExpand", groupPosition);
