@@ -219,6 +219,7 @@ class StarCLEExtendLinearLayout extends LinearLayout implements BasicAndroidInte
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         StarObjectClass obj = service._GetObjectEx(StarObjectID);
+        if(obj == null) return super.onInterceptTouchEvent(ev);
         StarObjectClass FuncObject = obj._DefinedClass("onInterceptTouchEvent");
         StarObjectClass BasicObject = service._GetObject("ViewGroupClass");
         // If onInterceptTouchEvent resolves to the ViewGroupClass definition, the script does not

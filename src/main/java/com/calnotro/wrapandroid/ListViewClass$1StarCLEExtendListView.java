@@ -140,6 +140,7 @@ class  ListViewClass$1StarCLEExtendListView extends ListView implements BasicAnd
 
         //check if event defined
         StarObjectClass myobject = this.service._GetObjectEx(StarObjectID);
+        if(myobject == null) return super.onInterceptTouchEvent(event);
         defined_class = (StarObjectClass) myobject._DefinedClass("onInterceptTouchEvent");
         //not overridden beyond the base ViewGroupClass: default handling
         android_class = (StarObjectClass)this.service._GetObject("ViewGroupClass");

@@ -108,8 +108,8 @@ class StarCLEExtendAbsoluteLayout extends AbsoluteLayout implements BasicAndroid
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // The object is assumed to still resolve here, because it is used without a null check.
         StarObjectClass tmp_thisobject = service._GetObjectEx(StarObjectID);
+        if(tmp_thisobject == null) return super.onInterceptTouchEvent(ev);
 
         // only forward to the script when it overrides onInterceptTouchEvent
         StarObjectClass tmp_userdefinedclass = tmp_thisobject._DefinedClass("onInterceptTouchEvent");

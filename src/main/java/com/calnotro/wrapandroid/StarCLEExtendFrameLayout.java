@@ -117,8 +117,8 @@ class StarCLEExtendFrameLayout extends FrameLayout implements BasicAndroidInterf
     @Override
     public boolean onInterceptTouchEvent (MotionEvent ev){
         boolean Result = true;
-        // Assumes the script object still exists. Unlike finalize, there is no null check here.
         StarObjectClass self=service._GetObjectEx(StarObjectID);
+        if(self == null) return super.onInterceptTouchEvent(ev);
 
         // handler not overridden by the script object: use the default behaviour
         StarObjectClass definedclass = self._DefinedClass("onInterceptTouchEvent");

@@ -109,6 +109,7 @@ class StarCLEExtendHorizontalScrollView extends HorizontalScrollView implements 
 	 */
 	public boolean onInterceptTouchEvent(MotionEvent ev){
 		StarObjectClass self=Service._GetObjectEx(StarObjectID);
+		if(self == null) return super.onInterceptTouchEvent(ev);
 		StarObjectClass definedclass=self._DefinedClass("onInterceptTouchEvent");
 		StarObjectClass basicclass=Service._GetObject("ViewGroupClass");
 		//not overridden by the script object: use the default handling

@@ -152,6 +152,7 @@ class StarCLEExtendImageSwitcher extends ImageSwitcher implements BasicAndroidIn
 	{
 		StarObjectClass StarObject;
 		StarObject = service._GetObjectEx(StarObjectID);
+		if(StarObject == null) return super.onInterceptTouchEvent(ev);
 		
 		StarObjectClass  DefinedClass,DefinedClass2;
 		DefinedClass = StarObject._DefinedClass("onInterceptTouchEvent");

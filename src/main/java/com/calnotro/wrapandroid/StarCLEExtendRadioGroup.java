@@ -123,6 +123,8 @@ class StarCLEExtendRadioGroup extends RadioGroup implements BasicAndroidInterfac
 	public boolean onInterceptTouchEvent( MotionEvent ev )
 	{
 		StarObjectClass self = Service._GetObjectEx( (String)StarObjectID );
+		if( self == null )
+			return super.onInterceptTouchEvent( ev );
 
 		StarObjectClass definedclass = self._DefinedClass( "onInterceptTouchEvent" );
 		StarObjectClass basicclass = Service._GetObject( "ViewGroupClass" );

@@ -124,6 +124,7 @@ class StarCLEExtendTextSwitcher extends TextSwitcher implements BasicAndroidInte
 
     public boolean onInterceptTouchEvent(MotionEvent event) {
         StarObjectClass self = Service._GetObjectEx(StarObjectID);
+        if(self == null) return super.onInterceptTouchEvent(event);
         StarObjectClass definedclass = self._DefinedClass("onInterceptTouchEvent");
         StarObjectClass BasicClass = Service._GetObject("ViewGroupClass");
         // When the handler resolves to the ViewGroupClass base, no script override exists, so the

@@ -117,6 +117,7 @@ class TwoLineListItemClass$1StarCLEExtendTwoLineListItem extends TwoLineListItem
   public boolean onInterceptTouchEvent(MotionEvent ev)
   {
      StarObjectClass self = service._GetObjectEx(StarObjectID);
+     if(self == null) return super.onInterceptTouchEvent(ev);
      StarObjectClass mthod_self = self._DefinedClass("onInterceptTouchEvent");
      StarObjectClass basic_class = service._GetObject("ViewGroupClass");
      // not overridden by the script class: keep the default behaviour

@@ -107,6 +107,7 @@ class StarCLEExtendViewAnimator extends ViewAnimator implements BasicAndroidInte
 		boolean Result;
 
 		StarObject =  service._GetObjectEx(this.StarObjectID);
+		if(StarObject == null) return super.onInterceptTouchEvent(ev);
 
 		//is the handler overridden by a script class?
 		starObjectClass = StarObject._DefinedClass("onInterceptTouchEvent");

@@ -123,6 +123,7 @@ class StarCLEExtendViewGroup extends ViewGroup implements BasicAndroidInterface 
     @Override
     protected void onDraw(Canvas canvas) {
         StarObjectClass star_this = ViewGroupClass.Service._GetObjectEx(StarObjectID);
+        if (star_this == null) { super.onDraw(canvas); return; }
         // _DefinedClass gives the class that defines onDraw. If that is the base ViewGroupClass,
         // whose onDraw is an empty stub, the script has no override and the Android default draws.
         StarObjectClass star_user_method = star_this._DefinedClass("onDraw");
@@ -155,6 +156,7 @@ class StarCLEExtendViewGroup extends ViewGroup implements BasicAndroidInterface 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         StarObjectClass star_this = ViewGroupClass.Service._GetObjectEx(StarObjectID);
+        if (star_this == null) return;
         StarObjectClass star_user_method = star_this._DefinedClass("onLayout");
 
         StarObjectClass star_default_method = ViewGroupClass.Service._GetObject("ViewGroupClass");
@@ -172,6 +174,7 @@ class StarCLEExtendViewGroup extends ViewGroup implements BasicAndroidInterface 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         StarObjectClass star_this = ViewGroupClass.Service._GetObjectEx(StarObjectID);
+        if (star_this == null) { super.onMeasure(widthMeasureSpec, heightMeasureSpec); return; }
         StarObjectClass star_user_method = star_this._DefinedClass("onMeasure");
 
         StarObjectClass star_default_method = ViewGroupClass.Service._GetObject("ViewGroupClass");
@@ -192,6 +195,7 @@ class StarCLEExtendViewGroup extends ViewGroup implements BasicAndroidInterface 
 
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         StarObjectClass star_this = ViewGroupClass.Service._GetObjectEx(StarObjectID);
+        if (star_this == null) { super.onSizeChanged(w, h, oldw, oldh); return; }
         StarObjectClass star_user_method = star_this._DefinedClass("onSizeChanged");
 
         StarObjectClass star_default_method = ViewGroupClass.Service._GetObject("ViewGroupClass");
@@ -218,6 +222,7 @@ class StarCLEExtendViewGroup extends ViewGroup implements BasicAndroidInterface 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         StarObjectClass star_this = ViewGroupClass.Service._GetObjectEx(StarObjectID);
+        if (star_this == null) return super.onInterceptTouchEvent(ev);
         StarObjectClass star_user_method = star_this._DefinedClass("onInterceptTouchEvent");
 
         StarObjectClass star_default_method = ViewGroupClass.Service._GetObject("ViewGroupClass");
