@@ -27,6 +27,7 @@ class StarCLEAdapterView_OnItemSelectedListener implements AdapterView.OnItemSel
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		if(Service == null ) return;
 		StarObjectClass self = Service._GetObjectEx(StarObjectID);
+		if(self == null) return;
 		StarObjectClass ViewObject = ViewClass.GetStarObject(Service , view);
 		if(ViewObject != null )
 			self._ProcessEvent("onItemSelected", ViewObject, position, id );
@@ -38,6 +39,7 @@ class StarCLEAdapterView_OnItemSelectedListener implements AdapterView.OnItemSel
 	public void onNothingSelected(AdapterView<?> parent){
 		if(Service == null ) return;
 		StarObjectClass self = Service._GetObjectEx(StarObjectID);
+		if(self == null) return;
 		self._ProcessEvent("onNothingSelected", self._Get("_ID") );
 	}
 	

@@ -32,6 +32,7 @@ class StarCLEDialogInterface implements DialogInterface.OnClickListener,DialogIn
 		if(Service==null)
 			return;
 		StarObjectClass self = Service._GetObjectEx(StarObjectID);
+		if(self == null) return;
 		self._ProcessEvent("onCancel",new Object[]{ }); 
 	}
 
@@ -40,6 +41,7 @@ class StarCLEDialogInterface implements DialogInterface.OnClickListener,DialogIn
 		if(Service==null)
 			return;
 		StarObjectClass self = Service._GetObjectEx(StarObjectID);
+		if(self == null) return;
 		self._ProcessEvent("onClick",new Object[]{ which }); 
 	}
 
@@ -48,6 +50,7 @@ class StarCLEDialogInterface implements DialogInterface.OnClickListener,DialogIn
 		if(Service==null)
 			return;
 		StarObjectClass self = Service._GetObjectEx(StarObjectID);
+		if(self == null) return;
 		self._ProcessEvent("onDismiss",new Object[]{ }); 
 	}
 
@@ -57,6 +60,7 @@ class StarCLEDialogInterface implements DialogInterface.OnClickListener,DialogIn
 		if(Service==null)
 			return false;
 		StarObjectClass self = Service._GetObjectEx(StarObjectID);
+		if(self == null) return false;
 	    // One script KeyEvent is reused across keys and rebuilt only when missing or no longer
 	    // valid.
 	    if(StarKeyEvent==null||!StarKeyEvent._Getbool("_IsValid")){
@@ -77,12 +81,14 @@ class StarCLEDialogInterface implements DialogInterface.OnClickListener,DialogIn
 		if(Service==null)
 			return;
 		StarObjectClass self = Service._GetObjectEx(StarObjectID);
+		if(self == null) return;
 		// Sent under its own name so scripts can tell multi-choice clicks from plain clicks.
 		self._ProcessEvent("onMultiChoiceClick",new Object[]{ which,isChecked }); 
 	}
 
 	public void onShow(DialogInterface dialog) {
 		StarObjectClass self = Service._GetObjectEx(StarObjectID);
+		if(self == null) return;
 		self._ProcessEvent("onShow",new Object[]{ });
 	}
 

@@ -251,6 +251,7 @@ class StarCLEExtendBaseAdapter extends BaseAdapter implements BasicAndroidInterf
     public boolean isEmpty() {
 
         StarObjectClass adapter = service._GetObjectEx(StarObjectID);
+        if (adapter == null) return true;
 
         boolean flag = AndroidBaseClass.IsFunctionOverride(adapter, service, "BaseAdapterClass", "isEmpty");
         if (flag == false) return super.isEmpty();

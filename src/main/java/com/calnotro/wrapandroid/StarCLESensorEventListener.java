@@ -55,6 +55,7 @@ class StarCLESensorEventListener implements SensorEventListener{
 	    	   StarSensor = Service._GetObject("SensorClass")._New();	
 	    	 
 	    	 StarObjectClass selfobject = Service._GetObjectEx(StarObjectID);
+	    	 if(selfobject == null) return;
 	    		    	 
 	    	 // The wrapper holds the sensor only while the event is being processed
 	    	 BasicAndroidInterface androidinterface = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(StarSensor, "AndroidObject");	    		    	  
@@ -77,6 +78,7 @@ class StarCLESensorEventListener implements SensorEventListener{
 		    	    StarSensorEvent = Service._GetObject("SensorEventClass")._New();		    	     	 
 	    	 
 	    	 StarObjectClass selfobject = Service._GetObjectEx(StarObjectID);
+	    	 if(selfobject == null) return;
 	    		    	 
 	    	 // The wrapper holds the event only while it is being processed
 	    	 BasicAndroidInterface androidinterface = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(StarSensorEvent, "AndroidObject");	    		    	  

@@ -72,6 +72,7 @@ class StarCLEWebChromeClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             StarSrvGroupClass SrvGroup = (StarSrvGroupClass)Service._Get("_ServiceGroup");
             // The WebView is mapped as WebViewClass; a null result means it has no script-side
             // object and the callback is dropped.
@@ -87,6 +88,7 @@ class StarCLEWebChromeClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             // No view is involved here, so the message, line and source are forwarded as they are.
             self._Call("onConsoleMessage", new Object[]{message, lineNumber, sourceID});
         }
@@ -96,6 +98,7 @@ class StarCLEWebChromeClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             self._Call("onGeolocationPermissionsHidePrompt", new Object[]{});
         }
 
@@ -104,6 +107,7 @@ class StarCLEWebChromeClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             self._Call("onHideCustomView", new Object[]{});
         }
 
@@ -112,6 +116,7 @@ class StarCLEWebChromeClient extends BasicWrapObject
             if(Service==null)
                 return false;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return false;
             StarSrvGroupClass SrvGroup = (StarSrvGroupClass)Service._Get("_ServiceGroup");
             StarObjectClass myview = ViewClass.viewToStarObjectWithClass(SrvGroup, Service, "WebViewClass", view, true);
             if(myview == null)
@@ -137,6 +142,7 @@ class StarCLEWebChromeClient extends BasicWrapObject
             if(Service==null)
                 return false;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return false;
             StarSrvGroupClass SrvGroup = (StarSrvGroupClass)Service._Get("_ServiceGroup");
             StarObjectClass myview = ViewClass.viewToStarObjectWithClass(SrvGroup, Service, "WebViewClass", view, true);
             if(myview == null)
@@ -155,6 +161,7 @@ class StarCLEWebChromeClient extends BasicWrapObject
             if(Service==null)
                 return false;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return false;
             StarSrvGroupClass SrvGroup = (StarSrvGroupClass)Service._Get("_ServiceGroup");
             StarObjectClass myview = ViewClass.viewToStarObjectWithClass(SrvGroup, Service, "WebViewClass", view, true);
             if(myview == null)
@@ -173,6 +180,7 @@ class StarCLEWebChromeClient extends BasicWrapObject
             if(Service==null)
                 return false;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return false;
             StarSrvGroupClass SrvGroup = (StarSrvGroupClass)Service._Get("_ServiceGroup");
             StarObjectClass myview = ViewClass.viewToStarObjectWithClass(SrvGroup, Service, "WebViewClass", view,true);
             if(myview == null)
@@ -193,6 +201,7 @@ class StarCLEWebChromeClient extends BasicWrapObject
             if(Service==null)
                 return false;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return false;
             // No view lookup is done; the script's boolean is returned directly.
             return self._Callbool("onJsTimeout", new Object[]{});
         }
@@ -202,6 +211,7 @@ class StarCLEWebChromeClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             StarSrvGroupClass SrvGroup = (StarSrvGroupClass)Service._Get("_ServiceGroup");
             StarObjectClass myview = ViewClass.viewToStarObjectWithClass(SrvGroup, Service, "WebViewClass", view, true);
             if(myview == null)
@@ -214,6 +224,7 @@ class StarCLEWebChromeClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             StarSrvGroupClass SrvGroup = (StarSrvGroupClass)Service._Get("_ServiceGroup");
             StarObjectClass myview = ViewClass.viewToStarObjectWithClass(SrvGroup, Service, "WebViewClass", view, true);
             if(myview == null)
@@ -232,6 +243,7 @@ class StarCLEWebChromeClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             StarSrvGroupClass SrvGroup = (StarSrvGroupClass)Service._Get("_ServiceGroup");
             StarObjectClass myview = ViewClass.viewToStarObjectWithClass(SrvGroup, Service, "WebViewClass", view, true);
             if(myview == null)
@@ -244,6 +256,7 @@ class StarCLEWebChromeClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             StarSrvGroupClass SrvGroup = (StarSrvGroupClass)Service._Get("_ServiceGroup");
             StarObjectClass myview = ViewClass.viewToStarObjectWithClass(SrvGroup, Service, "WebViewClass", view, true);
             if(myview == null)
@@ -256,6 +269,7 @@ class StarCLEWebChromeClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             StarSrvGroupClass SrvGroup = (StarSrvGroupClass)Service._Get("_ServiceGroup");
             StarObjectClass myview = ViewClass.viewToStarObjectWithClass(SrvGroup, Service, "WebViewClass", view, true);
             if(myview == null)

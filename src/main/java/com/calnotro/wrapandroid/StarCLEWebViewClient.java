@@ -59,6 +59,7 @@ class StarCLEWebViewClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             // Views are mapped with viewToStarObject without a class name. A null result means
             // there is no script-side object, so nothing is forwarded.
             StarObjectClass myview = ViewClass.viewToStarObject(Service, view, true);
@@ -72,6 +73,7 @@ class StarCLEWebViewClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             StarObjectClass myview = ViewClass.viewToStarObject(Service, view, true);
             if(myview == null)
                 return;
@@ -83,6 +85,7 @@ class StarCLEWebViewClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             StarObjectClass myview = ViewClass.viewToStarObject(Service, view, true);
             if(myview == null)
                 return;
@@ -94,6 +97,7 @@ class StarCLEWebViewClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             StarObjectClass myview = ViewClass.viewToStarObject(Service, view, true);
             if(myview == null)
                 return;
@@ -117,6 +121,7 @@ class StarCLEWebViewClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             StarObjectClass myview = ViewClass.viewToStarObject(Service, view, true);
             if(myview == null)
                 return;
@@ -129,6 +134,7 @@ class StarCLEWebViewClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
 
             StarObjectClass myview = ViewClass.viewToStarObject(Service, view, true);
             if(myview == null)
@@ -141,6 +147,7 @@ class StarCLEWebViewClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
 
             StarObjectClass myview = ViewClass.viewToStarObject(Service, view, true);
             if(myview == null)
@@ -153,6 +160,7 @@ class StarCLEWebViewClient extends BasicWrapObject
             if(Service==null)
                 return;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return;
             StarObjectClass myview = ViewClass.viewToStarObject(Service, view, true);
             if(myview == null)
                 return;
@@ -170,6 +178,7 @@ class StarCLEWebViewClient extends BasicWrapObject
             if(Service==null)
                 return false;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return false;
 
             StarObjectClass myview = ViewClass.viewToStarObject(Service, view, true);
             if(myview == null)
@@ -189,6 +198,7 @@ class StarCLEWebViewClient extends BasicWrapObject
             if(Service==null)
                 return false;
             StarObjectClass self = Service._GetObjectEx(StarObjectID);
+            if(self == null) return false;
 
             StarObjectClass myview = ViewClass.viewToStarObject(Service, view, true);
             if(myview == null)
