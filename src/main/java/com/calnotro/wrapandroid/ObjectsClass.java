@@ -58,8 +58,9 @@ public class ObjectsClass {
                 if( index>=object.length ){
                     return false;
                 }
-                // Copies the whole byte array in the slot into binbuf from position 0; the slot
+                // Copies the whole byte array in the slot into the emptied binbuf; the slot
                 // must hold a byte[] stored by setBinBuf.
+                binbuf._Clear();
                 binbuf._Write(0,(byte[]) object[index], ((byte[])object[index]).length );
                 return true;
             }
