@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.AbsSeekBar;
 import android.widget.Gallery;
+import android.widget.LinearLayout;
 import android.widget.QuickContactBadge;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
@@ -40,6 +41,27 @@ public class ChoiceWidgetsTest extends ScriptTest {
             }
         });
         return adapter;
+    }
+
+    @Test
+    public void widgetsWhoseScriptObjectsAreFreedKeepWorking() {
+        StarObjectClass L = make("LinearLayoutClass", act);
+        StarObjectClass T = make("ToggleButtonClass", L);
+        T._Assign(new StarObjectClass() {
+            public void onCheckedChanged(StarObjectClass self, boolean isChecked) {
+                events.add(isChecked);
+            }
+        });
+        T._Call("setOnCheckedChangeListener");
+        ToggleButton toggle = (ToggleButton) android(T);
+        LinearLayout layout = (LinearLayout) android(L);
+        T._Free();
+        L._Free();
+        toggle.performClick();
+        assertTrue(toggle.isChecked());
+        long now = SystemClock.uptimeMillis();
+        assertFalse(layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0)));
+        assertTrue(events.isEmpty());
     }
 
     @Test

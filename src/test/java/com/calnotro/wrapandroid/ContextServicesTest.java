@@ -26,6 +26,7 @@ public class ContextServicesTest extends ScriptTest {
         assertEquals(-1, act._Callint("checkCallingOrSelfPermission", Manifest.permission.CAMERA));
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         assertEquals(0, act._Callint("checkCallingOrSelfPermission", Manifest.permission.CAMERA));
+        assertEquals(-1, act._Callint("checkCallingUriPermission", null, Intent.FLAG_GRANT_READ_URI_PERMISSION));
 
         Intent view = new Intent(Intent.ACTION_VIEW);
         act._Call("startActivity", wrap("IntentClass", view));

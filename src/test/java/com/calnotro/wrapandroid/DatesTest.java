@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.calnotro.www.starcore.StarObjectClass;
 
+import java.util.Calendar;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -29,6 +30,8 @@ public class DatesTest extends ScriptTest {
         assertEquals(1709202600000L, ((Number) cal._Call("getTimeInMillis")).longValue());
         assertEquals("29 Feb 2024 10:30:00 GMT", ((StarObjectClass) cal._Call("getTime"))._Call("toGMTString"));
         assertEquals(2, Service._GetObject("CalendarClass")._Getint("MONTH"));
+        assertEquals(Calendar.AM_PM, Service._GetObject("CalendarClass")._Getint("AM_PM"));
+        assertEquals(Calendar.WEDNESDAY, Service._GetObject("CalendarClass")._Getint("WEDNESDAY"));
 
         StarObjectClass g = make("GregorianCalendarClass");
         g._Call("GregorianCalendar", 2024, 1, 1);

@@ -78,6 +78,17 @@ public class DownloadTest extends ScriptTest {
     }
 
     @Test
+    public void fileNameLeavesTheQueryOut() throws Exception {
+        File source = new File(host.getCacheDir(), "hello.txt");
+        Files.write(source.toPath(), "hello".getBytes(StandardCharsets.US_ASCII));
+        File folder = new File(host.getFilesDir(), "out");
+        int id = downloader()._Callint("startDownload", source.toURI() + "?v=2", folder.getPath(), 0, 0);
+        runUntilPost();
+        assertEquals("post " + id + " 0 5 hello.txt", calls.get(calls.size() - 1));
+        assertEquals(5, new File(folder, "hello.txt").length());
+    }
+
+    @Test
     public void cancelledDownloadIsClearedWithoutResult() throws Exception {
         File source = new File(host.getCacheDir(), "big.bin");
         Files.write(source.toPath(), new byte[4 << 20]);

@@ -1,6 +1,7 @@
 package com.calnotro.wrapandroid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -89,6 +90,8 @@ public class ListsTest extends ScriptTest {
         assertEquals(4, LV._Callint("getCount"));
         LV._Call("setDividerHeight", 5);
         assertEquals(5, LV._Callint("getDividerHeight"));
+        LV._Call("setDivider", (Object) null);
+        assertNull(((ListView) android(LV)).getDivider());
         LV._Call("setOnScrollListener");
         assertTrue(events.contains("scroll"));
 

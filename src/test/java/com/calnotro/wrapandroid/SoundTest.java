@@ -45,6 +45,9 @@ public class SoundTest extends ScriptTest {
         assertEquals(1, am._Callint("requestAudioFocus", 3, 1));
         shadowOf(manager).getLastAudioFocusRequest().listener.onAudioFocusChange(-1);
         assertEquals(List.of(-1), events);
+        AudioManager.OnAudioFocusChangeListener first = shadowOf(manager).getLastAudioFocusRequest().listener;
+        assertEquals(1, am._Callint("requestAudioFocus", 3, 1));
+        assertSame(first, shadowOf(manager).getLastAbandonedAudioFocusListener());
         assertEquals(1, am._Callint("abandonAudioFocus"));
         assertSame(shadowOf(manager).getLastAudioFocusRequest().listener, shadowOf(manager).getLastAbandonedAudioFocusListener());
         StarObjectClass cls = Service._GetObject("AudioManagerClass");

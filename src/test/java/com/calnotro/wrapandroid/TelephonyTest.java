@@ -84,6 +84,9 @@ public class TelephonyTest extends ScriptTest {
         message._Call("createFromPdu", buf(pdu));
         assertEquals(expected.getOriginatingAddress(), message._Call("getOriginatingAddress"));
         assertEquals(expected.getMessageBody(), message._Call("getMessageBody"));
+        StarBinBufClass reused = buf(new byte[64]);
+        assertTrue(message._Callbool("getPdu", reused));
+        assertEquals(pdu.length, reused._Get("_Offset"));
 
         ConnectivityManager connectivity = (ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE);
         StarObjectClass cm = wrap("ConnectivityManagerClass", connectivity);
