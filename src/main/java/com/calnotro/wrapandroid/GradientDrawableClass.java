@@ -49,24 +49,24 @@ public class GradientDrawableClass {
 
                     
                         
-                        // Script-side constructor. in_arg0 must be an exact Orientation name such
+                        // Script-side constructor. orientation must be an exact Orientation name such
                         // as "TOP_BOTTOM"; any other string makes valueOf throw
                         // IllegalArgumentException. It returns self so creation can be chained.
-                        public StarObjectClass GradientDrawable(StarObjectClass self, String  in_arg0, StarParaPkgClass in_arg1){
+                        public StarObjectClass GradientDrawable(StarObjectClass self, String  orientation, StarParaPkgClass colors){
                             
                             // "_Number" holds the package length, and each entry is converted to
                             // an int color. A package of three entries yields int[3]; an empty
                             // package yields an empty array.
-                            int _Num = in_arg1._Getint("_Number");
+                            int _Num = colors._Getint("_Number");
                             int [] array1 = new int[_Num];
                             for(int i=0; i<_Num; i++){
-                                array1[i] = in_arg1._Toint(in_arg1._Get(i));
+                                array1[i] = colors._Toint(colors._Get(i));
                             }
                             
                             // The new drawable replaces any one the wrapper held, so settings made
                             // earlier on this instance are lost.
                             GradientDrawable android_object = new GradientDrawable(
-                                    GradientDrawable.Orientation.valueOf(in_arg0),
+                                    GradientDrawable.Orientation.valueOf(orientation),
                                      array1
         );
                             
@@ -79,16 +79,16 @@ public class GradientDrawableClass {
                         
                     
                         
-                        public void draw(StarObjectClass self, StarObjectClass in_arg0){
+                        public void draw(StarObjectClass self, StarObjectClass canvas){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
-                            // in_arg0 must be a script canvas whose "AndroidObject" is a
+                            // canvas must be a script canvas whose "AndroidObject" is a
                             // StarCLECanvas. Only the drawable side is null-checked.
-                            StarCLECanvas star_android_object1 = (StarCLECanvas)WrapAndroidClass.GetAndroidObject(in_arg0, "AndroidObject");
+                            StarCLECanvas star_canvas = (StarCLECanvas)WrapAndroidClass.GetAndroidObject(canvas, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return ;
                             ((GradientDrawable)star_android_object.GetAndroidObject()).draw(
-        (Canvas)star_android_object1.GetAndroidObject()
+        (Canvas)star_canvas.GetAndroidObject()
         );
                             
                             return ;
@@ -152,28 +152,28 @@ public class GradientDrawableClass {
                         
                     
                         
-                        // in_arg0 receives left, top, right and bottom only when the drawable
-                        // reports padding. On false, or with no drawable, in_arg0 is left
+                        // padding receives left, top, right and bottom only when the drawable
+                        // reports padding. On false, or with no drawable, padding is left
                         // untouched.
-                        public boolean getPadding(StarObjectClass self, StarObjectClass in_arg0){
+                        public boolean getPadding(StarObjectClass self, StarObjectClass padding){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return false;
                             // Starts at all zeros so the fields are defined even if the call
                             // writes nothing.
-                            Rect my_arg0 = new Rect(0, 0, 0, 0);
+                            Rect rect = new Rect(0, 0, 0, 0);
                             boolean Result = ((GradientDrawable)star_android_object.GetAndroidObject()).getPadding(
-                                    my_arg0
+                                    rect
         );
                             // Returning here keeps the script rectangle unchanged when there is no
                             // padding.
                             if(!Result) return Result;
                             
-                            in_arg0._Set("left", my_arg0.left);
-                            in_arg0._Set("top", my_arg0.top);
-                            in_arg0._Set("right", my_arg0.right);
-                            in_arg0._Set("bottom", my_arg0.bottom);
+                            padding._Set("left", rect.left);
+                            padding._Set("top", rect.top);
+                            padding._Set("right", rect.right);
+                            padding._Set("bottom", rect.bottom);
                             
                             return Result;
                         }
@@ -181,13 +181,13 @@ public class GradientDrawableClass {
                     
                         
                         // Alpha runs from 0 (transparent) to 255 (opaque).
-                        public void setAlpha(StarObjectClass self, int in_arg0){
+                        public void setAlpha(StarObjectClass self, int alpha){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return ;
                             ((GradientDrawable)star_android_object.GetAndroidObject()).setAlpha(
-                                    in_arg0
+                                    alpha
         );
                             
                             return ;
@@ -195,14 +195,14 @@ public class GradientDrawableClass {
                         
                     
                         
-                        // in_arg0 is a packed ARGB int; for example, 0xFFFF0000 is opaque red.
-                        public void setColor(StarObjectClass self, int in_arg0){
+                        // argb is a packed ARGB int; for example, 0xFFFF0000 is opaque red.
+                        public void setColor(StarObjectClass self, int argb){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return ;
                             ((GradientDrawable)star_android_object.GetAndroidObject()).setColor(
-                                    in_arg0
+                                    argb
         );
                             
                             return ;
@@ -212,26 +212,26 @@ public class GradientDrawableClass {
                         
                         // Expects eight radii, an x and y pair for each corner in the order
                         // top-left, top-right, bottom-right, bottom-left.
-                        public void setCornerRadii(StarObjectClass self, StarParaPkgClass in_arg0){
+                        public void setCornerRadii(StarObjectClass self, StarParaPkgClass radii){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return ;
                             // A null package passes null through to the drawable.
-                            float [] my_arg0 = null;
-                            if(in_arg0 != null ){
-                                int _Num = in_arg0._Getint("_Number");
+                            float [] myradii = null;
+                            if(radii != null ){
+                                int _Num = radii._Getint("_Number");
                                 // An empty package returns without touching the drawable.
                                 if(_Num == 0 ) return ;
-                                my_arg0 = new float[_Num];
+                                myradii = new float[_Num];
                                 for(int i=0; i<_Num; i++){
                                     // Script numbers arrive as doubles and are narrowed to float
                                     // here.
-                                    my_arg0[i] = (float)in_arg0._Todouble(in_arg0._Get(i));
+                                    myradii[i] = (float)radii._Todouble(radii._Get(i));
                                 }
                             }
                             ((GradientDrawable)star_android_object.GetAndroidObject()).setCornerRadii(
-                                     my_arg0
+                                     myradii
         );
                             
                             return ;
@@ -239,13 +239,13 @@ public class GradientDrawableClass {
                         
                     
                         
-                        public void setCornerRadius(StarObjectClass self, float in_arg0){
+                        public void setCornerRadius(StarObjectClass self, float radius){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return ;
                             ((GradientDrawable)star_android_object.GetAndroidObject()).setCornerRadius(
-                                    in_arg0
+                                    radius
         );
                             
                             return ;
@@ -253,13 +253,13 @@ public class GradientDrawableClass {
                         
                     
                         
-                        public void setDither(StarObjectClass self, boolean in_arg0){
+                        public void setDither(StarObjectClass self, boolean dither){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return ;
                             ((GradientDrawable)star_android_object.GetAndroidObject()).setDither(
-                                    in_arg0
+                                    dither
         );
                             
                             return ;
@@ -268,13 +268,13 @@ public class GradientDrawableClass {
                     
                         
                         // The center is given as fractions of the bounds; 0.5, 0.5 is the middle.
-                        public void setGradientCenter(StarObjectClass self, float in_arg0, float in_arg1){
+                        public void setGradientCenter(StarObjectClass self, float x, float y){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return ;
                             ((GradientDrawable)star_android_object.GetAndroidObject()).setGradientCenter(
-                                     in_arg0, in_arg1
+                                     x, y
         );
                             
                             return ;
@@ -283,13 +283,13 @@ public class GradientDrawableClass {
                     
                         
                         // The radius is used when the gradient type is RADIAL_GRADIENT.
-                        public void setGradientRadius(StarObjectClass self, float in_arg0){
+                        public void setGradientRadius(StarObjectClass self, float gradientRadius){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return ;
                             ((GradientDrawable)star_android_object.GetAndroidObject()).setGradientRadius(
-                                    in_arg0
+                                    gradientRadius
         );
                             
                             return ;
@@ -299,13 +299,13 @@ public class GradientDrawableClass {
                         
                         // Pass one of the constants copied in Init, such as LINEAR_GRADIENT,
                         // RADIAL_GRADIENT or SWEEP_GRADIENT.
-                        public void setGradientType(StarObjectClass self, int in_arg0){
+                        public void setGradientType(StarObjectClass self, int gradient){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return ;
                             ((GradientDrawable)star_android_object.GetAndroidObject()).setGradientType(
-                                    in_arg0
+                                    gradient
         );
                             
                             return ;
@@ -315,13 +315,13 @@ public class GradientDrawableClass {
                         
                         // Pass one of the constants copied in Init, such as RECTANGLE, OVAL, LINE
                         // or RING.
-                        public void setShape(StarObjectClass self, int in_arg0){
+                        public void setShape(StarObjectClass self, int shape){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return ;
                             ((GradientDrawable)star_android_object.GetAndroidObject()).setShape(
-                                    in_arg0
+                                    shape
         );
                             
                             return ;
@@ -331,13 +331,13 @@ public class GradientDrawableClass {
                         
                         // Width and height in pixels. These become the values getIntrinsicWidth
                         // and getIntrinsicHeight report.
-                        public void setSize(StarObjectClass self, int in_arg0, int in_arg1){
+                        public void setSize(StarObjectClass self, int width, int height){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return ;
                             ((GradientDrawable)star_android_object.GetAndroidObject()).setSize(
-                                     in_arg0, in_arg1
+                                     width, height
         );
                             
                             return ;
@@ -347,13 +347,13 @@ public class GradientDrawableClass {
                         
                         // Takes the width in pixels first, then the color, and draws a solid
                         // stroke.
-                        public void setStroke(StarObjectClass self, int in_arg0, int in_arg1){
+                        public void setStroke(StarObjectClass self, int width, int color){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return ;
                             ((GradientDrawable)star_android_object.GetAndroidObject()).setStroke(
-                                     in_arg0, in_arg1
+                                     width, color
         );
                             
                             return ;
@@ -363,13 +363,13 @@ public class GradientDrawableClass {
                         
                         // The suffix 1 separates this overload from setStroke above. It adds dash
                         // width and dash gap after width and color.
-                        public void setStroke1(StarObjectClass self, int in_arg0, int in_arg1, float in_arg2, float in_arg3){
+                        public void setStroke1(StarObjectClass self, int width, int color, float dashWidth, float dashGap){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return ;
                             ((GradientDrawable)star_android_object.GetAndroidObject()).setStroke(
-                                     in_arg0, in_arg1, in_arg2, in_arg3
+                                     width, color, dashWidth, dashGap
         );
                             
                             return ;
@@ -378,13 +378,13 @@ public class GradientDrawableClass {
                     
                         
                         // When true, the drawable's level scales the gradient.
-                        public void setUseLevel(StarObjectClass self, boolean in_arg0){
+                        public void setUseLevel(StarObjectClass self, boolean useLevel){
                             
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return ;
                             ((GradientDrawable)star_android_object.GetAndroidObject()).setUseLevel(
-                                    in_arg0
+                                    useLevel
         );
                             
                             return ;
