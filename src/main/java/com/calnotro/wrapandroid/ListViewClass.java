@@ -73,7 +73,7 @@ public class ListViewClass {
                 }
                 else
                 {
-                    ListViewClass$1StarCLEExtendListView button = new ListViewClass$1StarCLEExtendListView((Activity)WrapAndroidClass.GetAndroidObject(activity, "AndroidObject"), self, SrvGroup, Service);
+                    StarCLEExtendListView button = new StarCLEExtendListView((Activity)WrapAndroidClass.GetAndroidObject(activity, "AndroidObject"), self, SrvGroup, Service);
                     WrapAndroidClass.SetAndroidObject(self, "AndroidObject", button);
 
                     //if has parent

@@ -86,8 +86,8 @@ public class ToggleButtonClass {
 			  // to any parent in this method.
 			  if((ex_object._GetNameInt("iswrapobject",0)==0))
 			  {
-			  ToggleButtonClass$1StarCLEExtendToggleButton new_this_object = null;
-			  new_this_object = (ToggleButtonClass$1StarCLEExtendToggleButton)(new ToggleButtonClass$1StarCLEExtendToggleButton((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"), self, SrvGroup, Service));
+			  StarCLEExtendToggleButton new_this_object = null;
+			  new_this_object = (StarCLEExtendToggleButton)(new StarCLEExtendToggleButton((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"), self, SrvGroup, Service));
 			  WrapAndroidClass.SetAndroidObject(self,"AndroidObject",new_this_object);
 				//set parent
 		        if(parent!=null)

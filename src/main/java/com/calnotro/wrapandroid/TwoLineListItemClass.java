@@ -59,8 +59,8 @@ public class TwoLineListItemClass {
 			  // attached here.
 			  if((ex_object._GetNameInt("iswrapobject",0)==0))
 			  {
-			  TwoLineListItemClass$1StarCLEExtendTwoLineListItem new_this_object = null;
-			  new_this_object = (TwoLineListItemClass$1StarCLEExtendTwoLineListItem)(new TwoLineListItemClass$1StarCLEExtendTwoLineListItem((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"), self, SrvGroup, Service));
+			  StarCLEExtendTwoLineListItem new_this_object = null;
+			  new_this_object = (StarCLEExtendTwoLineListItem)(new StarCLEExtendTwoLineListItem((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"), self, SrvGroup, Service));
 			  WrapAndroidClass.SetAndroidObject(self,"AndroidObject",new_this_object);
 				//set parent
 		        if(parent!=null)

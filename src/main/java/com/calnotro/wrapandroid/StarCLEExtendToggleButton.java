@@ -15,7 +15,7 @@ import java.util.List;
  * A ToggleButton that is its own Android object. Its garbage collection frees the script object
  * whose id is StarObjectID.
  */
-class ToggleButtonClass$1StarCLEExtendToggleButton extends ToggleButton implements BasicAndroidInterface {
+class StarCLEExtendToggleButton extends ToggleButton implements BasicAndroidInterface {
   private final StarSrvGroupClass srvGroup;
   private final StarServiceClass service;
   private String StarObjectID;
@@ -25,7 +25,7 @@ class ToggleButtonClass$1StarCLEExtendToggleButton extends ToggleButton implemen
 	private  List<Object>   RefList;
   private boolean FreeStarObjectWithGC;
     
-  public ToggleButtonClass$1StarCLEExtendToggleButton(Context ctx, StarObjectClass In_Object, StarSrvGroupClass ssgc, StarServiceClass ssc) 
+  public StarCLEExtendToggleButton(Context ctx, StarObjectClass In_Object, StarSrvGroupClass ssgc, StarServiceClass ssc) 
   {
     super(ctx);
     srvGroup = ssgc;

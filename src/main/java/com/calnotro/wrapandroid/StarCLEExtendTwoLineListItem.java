@@ -16,7 +16,7 @@ import java.util.List;
  * A TwoLineListItem that is its own Android object. It forwards onInterceptTouchEvent to the
  * script object and frees that object on garbage collection unless it is unlinked.
  */
-class TwoLineListItemClass$1StarCLEExtendTwoLineListItem extends TwoLineListItem implements BasicAndroidInterface {
+class StarCLEExtendTwoLineListItem extends TwoLineListItem implements BasicAndroidInterface {
   private final StarSrvGroupClass srvGroup;
   private final StarServiceClass service;
   private String StarObjectID;
@@ -31,7 +31,7 @@ class TwoLineListItemClass$1StarCLEExtendTwoLineListItem extends TwoLineListItem
    */
   private StarObjectClass StarMotionEvent;
     
-  public TwoLineListItemClass$1StarCLEExtendTwoLineListItem(Context ctx, StarObjectClass In_Object, StarSrvGroupClass ssgc, StarServiceClass ssc) 
+  public StarCLEExtendTwoLineListItem(Context ctx, StarObjectClass In_Object, StarSrvGroupClass ssgc, StarServiceClass ssc) 
   {
     super(ctx);
     srvGroup = ssgc;

@@ -15,7 +15,7 @@ import java.util.List;
  * ListView used for script-derived classes. It keeps only the script object's ID and looks the
  * object up by ID whenever it is needed.
  */
-class  ListViewClass$1StarCLEExtendListView extends ListView implements BasicAndroidInterface
+class  StarCLEExtendListView extends ListView implements BasicAndroidInterface
 {
 
     private List<Object> RefList;
@@ -28,7 +28,7 @@ class  ListViewClass$1StarCLEExtendListView extends ListView implements BasicAnd
     private final StarServiceClass service;
     private final StarSrvGroupClass srvGroup;
 
-    public  ListViewClass$1StarCLEExtendListView(Context ctx, StarObjectClass In_Object, StarSrvGroupClass ssgc, StarServiceClass ssc)
+    public  StarCLEExtendListView(Context ctx, StarObjectClass In_Object, StarSrvGroupClass ssgc, StarServiceClass ssc)
     {
         super(ctx);
 
