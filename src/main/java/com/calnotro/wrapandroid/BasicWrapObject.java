@@ -23,7 +23,7 @@ public class BasicWrapObject  implements BasicAndroidInterface
     SparseArray<Object> TagObject;
 
     public BasicWrapObject(Context ctx, StarObjectClass In_Object, StarServiceClass In_Service) {
-        StarObjectID = (String) In_Object._GetStr("_ID");
+        StarObjectID = In_Object._GetStr("_ID");
         wrapobject = null;
         Service = In_Service;
         RefList = null;

@@ -23,7 +23,7 @@ public class ButtonClass {
 			public void  onCreateAndroid( StarObjectClass self){
 				StarObjectClass  ParentObject = (StarObjectClass)self._Get( "_Parent" );
 				StarObjectClass Activity = (StarObjectClass)  self._Call( "getActivity" );
-				StarObjectClass classobject = (StarObjectClass) Service._GetObjectEx( (String)self._GetStr( "_ClassID" ) );
+				StarObjectClass classobject = Service._GetObjectEx( self._GetStr( "_ClassID" ) );
 				// Objects not flagged "iswrapobject" get a button that is also attached to its
 				// parent; wrapped objects only get the bare button.
 				if( classobject._GetNameInt( "iswrapobject", 0) == 0 ) {

@@ -53,7 +53,7 @@ public class CanvasClass
 			BasicAndroidInterface Parameter_Add = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(Paremeter, "AndroidObject");
 			// The bitmap parameter must carry an "AndroidObject" wrapper whose held object is a
 			// Bitmap. Later draws land in this bitmap.
-			This_Android.SetAndroidObject((Object)(new Canvas((Bitmap)Parameter_Add.GetAndroidObject())));
+			This_Android.SetAndroidObject(new Canvas((Bitmap)Parameter_Add.GetAndroidObject()));
 			return true;
 		}//end of init
 		// Each component is in 0..255. As in every drawing and transform method below, the call

@@ -27,7 +27,7 @@ public class GpsStatusClass {
         WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init GpsStatusClass constants");
         // The constants go on the class object so scripts compare event codes against the same
         // ints the platform reports.
-        StarObjectClass classobject = (StarObjectClass)Service._GetObject("GpsStatusClass");
+        StarObjectClass classobject = Service._GetObject("GpsStatusClass");
         classobject._Set("GPS_EVENT_FIRST_FIX", GpsStatus.GPS_EVENT_FIRST_FIX);
         classobject._Set("GPS_EVENT_SATELLITE_STATUS", GpsStatus.GPS_EVENT_SATELLITE_STATUS);
         classobject._Set("GPS_EVENT_STARTED", GpsStatus.GPS_EVENT_STARTED);

@@ -28,7 +28,7 @@ public class GradientDrawableClass {
         WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init GradientDrawableClass");
         WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init GradientDrawableClass constants");
         // Scripts must pass these same int values to setShape and setGradientType.
-        StarObjectClass classobject = (StarObjectClass)Service._GetObject("GradientDrawableClass");
+        StarObjectClass classobject = Service._GetObject("GradientDrawableClass");
         classobject._Set("LINE", GradientDrawable.LINE);
         classobject._Set("LINEAR_GRADIENT", GradientDrawable.LINEAR_GRADIENT);
         classobject._Set("OVAL", GradientDrawable.OVAL);

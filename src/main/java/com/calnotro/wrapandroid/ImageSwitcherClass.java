@@ -33,7 +33,7 @@ public class ImageSwitcherClass {
 				StarObjectClass SrvObject;
 				SrvObject = (StarObjectClass)In._Call("getActivity");
 				
-				StarObjectClass StarObj = Service._GetObjectEx((String)In._GetStr("_ClassID"));
+				StarObjectClass StarObj = Service._GetObjectEx(In._GetStr("_ClassID"));
 				// Only a zero "iswrapobject" gets the extended switcher and is attached to its
 				// parent; otherwise a plain StarCLEImageSwitcher is built and never added to a
 				// parent here.

@@ -21,7 +21,7 @@ public class LayoutInflaterClass
         final StarServiceClass Service = In_Service;
         final boolean DumpInformationFlag = In_DumpInformationFlag;
         WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init LayoutInflaterClass");
-        StarObjectClass LayoutInflaterClass = (StarObjectClass)In_Service._GetObject("LayoutInflaterClass");
+        StarObjectClass LayoutInflaterClass = In_Service._GetObject("LayoutInflaterClass");
 
         //------ create new class ------//
         LayoutInflaterClass._Assign(

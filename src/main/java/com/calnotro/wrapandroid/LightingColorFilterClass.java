@@ -17,7 +17,7 @@ public class LightingColorFilterClass
         final StarServiceClass Service = In_Service;
         final boolean DumpInformationFlag = In_DumpInformationFlag;
         WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init LightingColorFilterClass");
-        StarObjectClass LightingColorFilterClass = (StarObjectClass)In_Service._GetObject("LightingColorFilterClass");
+        StarObjectClass LightingColorFilterClass = In_Service._GetObject("LightingColorFilterClass");
 
         //------ create new class ------//
         LightingColorFilterClass._Assign(

@@ -18,7 +18,7 @@ public class LinearGradientClass
         final StarServiceClass Service = In_Service;
         final boolean DumpInformationFlag = In_DumpInformationFlag;
         WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init LinearGradientClass");
-        StarObjectClass LinearGradientClass = (StarObjectClass)In_Service._GetObject("LinearGradientClass");
+        StarObjectClass LinearGradientClass = In_Service._GetObject("LinearGradientClass");
 
         //------ create new class ------//
         LinearGradientClass._Assign(
@@ -89,7 +89,7 @@ public class LinearGradientClass
 					        int positionnum = (int)(Integer)positions._Getint("_Number");
 					        Mypositions = new float[positionnum];
 						    for(int i=0; i<positionnum; i++)
-						        Mypositions[i] = (float)(double)positions._Todouble(positions._Get(i));
+						        Mypositions[i] = (float)positions._Todouble(positions._Get(i));
 				        }
 
                         android.graphics.LinearGradient Object = new android.graphics.LinearGradient(x0, y0, x1, y1, Mycolors, Mypositions, Mytile);

@@ -18,7 +18,7 @@ public class LinearInterpolatorClass
         final StarServiceClass Service = In_Service;
         final boolean DumpInformationFlag = In_DumpInformationFlag;
         WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init LinearInterpolatorClass");
-        StarObjectClass LinearInterpolatorClass = (StarObjectClass)In_Service._GetObject("LinearInterpolatorClass");
+        StarObjectClass LinearInterpolatorClass = In_Service._GetObject("LinearInterpolatorClass");
 
         //------ create new class ------//
         LinearInterpolatorClass._Assign(

@@ -31,7 +31,7 @@ public static boolean Init(final StarServiceClass Service, final StarSrvGroupCla
             StarObjectClass activity = (StarObjectClass)self._Call("getActivity");
             // The class looked up by this object's _ClassID decides which view backs it; a missing
             // "iswrapobject" value counts as 0.
-            StarObjectClass SuperclassID = Service._GetObjectEx((String)self._GetStr("_ClassID"));
+            StarObjectClass SuperclassID = Service._GetObjectEx(self._GetStr("_ClassID"));
             // Non-wrap classes get an extended layout that is attached to its parent
             if(SuperclassID._GetNameInt("iswrapobject", 0) == 0) {
                 StarCLEExtendLinearLayout ViewObject = new StarCLEExtendLinearLayout((Activity)WrapAndroidClass.GetAndroidObject(activity, "AndroidObject"), self, SrvGroup, Service);
@@ -133,7 +133,7 @@ class StarCLEExtendLinearLayout extends LinearLayout implements BasicAndroidInte
     }
 
     public Object GetAndroidObject() {
-        return (Object)this;
+        return this;
     }
 
     /**
@@ -230,9 +230,9 @@ class StarCLEExtendLinearLayout extends LinearLayout implements BasicAndroidInte
         // One MotionEventClass object is created on the first event and reused for later ones.
         if(StarMotionEvent == null)
             StarMotionEvent = service._GetObject("MotionEventClass")._New();
-        ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(StarMotionEvent, "AndroidObject")).SetAndroidObject((Object)ev);
+        ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(StarMotionEvent, "AndroidObject")).SetAndroidObject(ev);
         boolean Result = obj._Tobool(obj._Call("onInterceptTouchEvent", StarMotionEvent));
-        ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(StarMotionEvent, "AndroidObject")).SetAndroidObject((Object)null);
+        ((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(StarMotionEvent, "AndroidObject")).SetAndroidObject(null);
         // Only a true result from the script intercepts; false falls back to the default handling.
         if(Result == true) {
             return true;

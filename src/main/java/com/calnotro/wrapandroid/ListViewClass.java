@@ -34,7 +34,7 @@ public class ListViewClass {
         WrapAndroidClass.DumpInformation(SrvGroup, In_DumpInformationFlag, "init ListViewClass constants");
 
         //set class const
-        serverobject = (StarObjectClass) Service._GetObject("ListViewClass");
+        serverobject = Service._GetObject("ListViewClass");
         // These values are passed unchanged to setChoiceMode and compared with getChoiceMode
         // results. They must stay equal to the platform ListView constants.
         serverobject._Set("CHOICE_MODE_MULTIPLE",2);

@@ -31,7 +31,7 @@ public class LocationManagerClass
       // Scripts read these constants as attributes of the class object. The values match the
       // string constants of android.location.LocationManager, so a script can pass GPS_PROVIDER
       // straight to requestLocationUpdates or isProviderEnabled.
-      StarObjectClass classobject = (StarObjectClass)Service._GetObject("LocationManagerClass");
+      StarObjectClass classobject = Service._GetObject("LocationManagerClass");
       classobject._Set("GPS_PROVIDER", "gps");
       classobject._Set("KEY_LOCATION_CHANGED", "location");
       classobject._Set("KEY_PROVIDER_ENABLED", "providerEnabled");
@@ -42,7 +42,7 @@ public class LocationManagerClass
       
       
       // methods callable from the script side on LocationManagerClass objects
-	    ((StarObjectClass)Service._GetObject("LocationManagerClass"))._Assign(new StarObjectClass()
+	    Service._GetObject("LocationManagerClass")._Assign(new StarObjectClass()
 	    	{
        
 	 // Must run before any other method here. Every method reads "AndroidObject" back and casts it

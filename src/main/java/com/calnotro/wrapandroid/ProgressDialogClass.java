@@ -23,7 +23,7 @@ public class ProgressDialogClass{
 		WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init ProgressDialogClass");
 
 		StarObjectClass MetadataObject;
-		MetadataObject=(StarObjectClass)Service._GetObject("ProgressDialogClass");
+		MetadataObject=Service._GetObject("ProgressDialogClass");
 		// The methods of this anonymous object are bound to every ProgressDialogClass instance,
 		// and each one receives that instance as self.
 		MetadataObject._Assign(new StarObjectClass(){
@@ -33,7 +33,7 @@ public void onCreateAndroid(StarObjectClass self)
 	//Create Android Object;
 	StarObjectClass parent = (StarObjectClass)self._Get("_Parent");
 	StarObjectClass activity = (StarObjectClass)self._Call("getActivity");	
-	StarObjectClass classobject = (StarObjectClass)Service._GetObjectEx((String)self._GetStr("_ClassID"));
+	StarObjectClass classobject = Service._GetObjectEx(self._GetStr("_ClassID"));
 	// Class objects without the iswrapobject flag (read as 0 when absent) get a ProgressDialog
 	// subclass that is itself the Android object. Flagged classes get the StarCLEProgressDialog
 	// wrapper instead.

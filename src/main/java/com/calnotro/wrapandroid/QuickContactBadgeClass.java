@@ -24,7 +24,7 @@ public class QuickContactBadgeClass{
 		WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init QuickContactBadgeClass");
 
 		StarObjectClass MetadataObject;
-		MetadataObject=(StarObjectClass)Service._GetObject("QuickContactBadgeClass");
+		MetadataObject=Service._GetObject("QuickContactBadgeClass");
 		MetadataObject._Assign(new StarObjectClass(){
 //onCreateAndroid
 public void onCreateAndroid(StarObjectClass self)
@@ -32,7 +32,7 @@ public void onCreateAndroid(StarObjectClass self)
 	//Create Android Object;
 	StarObjectClass parent = (StarObjectClass)self._Get("_Parent");
 	StarObjectClass activity = (StarObjectClass)self._Call("getActivity");	
-	StarObjectClass classobject = (StarObjectClass)Service._GetObjectEx((String)self._GetStr("_ClassID"));
+	StarObjectClass classobject = Service._GetObjectEx(self._GetStr("_ClassID"));
 	// An iswrapobject value of 0 (the default when absent) creates the badge subclass and attaches
 	// it. Flagged classes get the StarCLEQuickContactBadge wrapper, which is never attached here.
 	if( classobject._GetNameInt("iswrapobject", 0) == 0 ){

@@ -86,7 +86,7 @@ public class RadialGradientClass
 					Mycolors = new int[colornum];
 					for( int i=0; i<colornum;i++ )
 					{
-						Mycolors[i] = (int)colors._Toint( colors._Get(i) );
+						Mycolors[i] = colors._Toint( colors._Get(i) );
 					}
 				}
 				float[] Mypositions = null;

@@ -22,7 +22,7 @@ public class RadioButtonClass
 			{
 				StarObjectClass parent = (StarObjectClass)self._Get( "_Parent" );
 				StarObjectClass activity = (StarObjectClass)self._Call( "getActivity" );
-				StarObjectClass classobject = Service._GetObjectEx( (String)self._GetStr("_ClassID") );
+				StarObjectClass classobject = Service._GetObjectEx( self._GetStr("_ClassID") );
 
 				// Only classes whose "iswrapobject" is 0 or absent get the extended button and are
 				// attached to a parent here; other classes get a plain StarCLERadioButton and no

@@ -38,7 +38,7 @@ public class RadioGroupClass
 			{
 				StarObjectClass parent = (StarObjectClass)self._Get( "_Parent" );
 				StarObjectClass activity = (StarObjectClass)self._Call( "getActivity" );
-				StarObjectClass classobject = Service._GetObjectEx( (String)self._GetStr("_ClassID") );
+				StarObjectClass classobject = Service._GetObjectEx( self._GetStr("_ClassID") );
 
 				// Only classes whose "iswrapobject" is 0 or absent get the extended group and are
 				// attached to a parent; others get a plain StarCLERadioGroup.

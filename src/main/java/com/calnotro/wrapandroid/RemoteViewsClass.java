@@ -25,7 +25,7 @@ public class RemoteViewsClass
 		final boolean DumpInformationFlag = In_DumpInformationFlag;
 		WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init RemoteViewsClass");
 		//load class define
-		StarObjectClass RemoteViewsClass = (StarObjectClass)Service._GetObject("RemoteViewsClass");
+		StarObjectClass RemoteViewsClass = Service._GetObject("RemoteViewsClass");
 		RemoteViewsClass._Assign(
 			new StarObjectClass() 
 			{

@@ -23,7 +23,7 @@ public class ResourceCursorAdapterClass
 		final boolean DumpInformationFlag = In_DumpInformationFlag;
 		WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init ResourceCursorAdapterClass");
 		//load class define
-		StarObjectClass ResourceCursorAdapterClass = (StarObjectClass)Service._GetObject("ResourceCursorAdapterClass");
+		StarObjectClass ResourceCursorAdapterClass = Service._GetObject("ResourceCursorAdapterClass");
 		ResourceCursorAdapterClass._Assign(
 			new StarObjectClass() 
 			{

@@ -65,7 +65,7 @@ public class SetObjectClass {
 		    	// An index at or past the end leaves the array unchanged.
 		    	if( (object==null)||(index>=object.length) ) return ;
 		    	// Stores the Android object taken from which, not the script object.
-		    	object[index]=(which==null)?null:(Object)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(which,"AndroidObject")).GetAndroidObject();
+		    	object[index]=(which==null)?null:((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(which,"AndroidObject")).GetAndroidObject();
 		    }
 			
 		});

@@ -63,7 +63,7 @@ public static boolean Init(StarServiceClass In_Service, StarSrvGroupClass In_Srv
 			for(int i=0;i<num;i++)
 			{
 				Object obj = to._Get(i);
-				myto[i]=(int)to._Toint(obj);
+				myto[i]=to._Toint(obj);
 			}		
 		}
 		SimpleCursorAdapter cursoradapter=new SimpleCursorAdapter(android_activity,layout,myc,myfrom,myto);

@@ -24,7 +24,7 @@ public class SpinnerClass {
 
         WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init SpinnerClass");
 
-        StarObjectClass Kernel = (StarObjectClass) Service._GetObject("SpinnerClass");
+        StarObjectClass Kernel = Service._GetObject("SpinnerClass");
 
         Kernel._Assign(new StarObjectClass() {
 

@@ -16,7 +16,7 @@ class StarCLEAdapterView_OnItemSelectedListener implements AdapterView.OnItemSel
 	public String StarObjectID;
 
 	public StarCLEAdapterView_OnItemSelectedListener(Context ctx , StarObjectClass In_Object, StarServiceClass In_Service){
-		StarObjectID = (String)In_Object._GetStr("_ID");
+		StarObjectID = In_Object._GetStr("_ID");
 		Service = In_Service;
 	}
 

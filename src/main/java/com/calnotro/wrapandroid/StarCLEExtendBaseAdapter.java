@@ -166,7 +166,7 @@ class StarCLEExtendBaseAdapter extends BaseAdapter implements BasicAndroidInterf
         // BaseAdapter has no default count, so a script without getCount gives an empty list.
         if (flag == false) return 0;
 
-        int Count = (int) adapter._Toint(adapter._Call("getCount") );
+        int Count = adapter._Toint(adapter._Call("getCount") );
         WrapAndroidClass.DumpInformation(srvGroup, dumpInformationFlag, "get Adapter count " + Count);
         return Count;
     }
@@ -202,7 +202,7 @@ class StarCLEExtendBaseAdapter extends BaseAdapter implements BasicAndroidInterf
         if (flag == false)
             return super.getItemViewType(position);
 
-        return (int) adapter._Toint( adapter._Call("getItemViewType", position));
+        return adapter._Toint( adapter._Call("getItemViewType", position));
     }
     public View getView(int position, View convertView, ViewGroup parent) {
 

@@ -73,7 +73,7 @@ class StarCLEExtendBroadcastReceiver extends BroadcastReceiver
 
 	public Object GetInternalTag(int index) {
 		if (TagObject == null) {
-			return (Object) null;
+			return null;
 		}
 		return TagObject.get(index);
 	}
@@ -87,7 +87,7 @@ class StarCLEExtendBroadcastReceiver extends BroadcastReceiver
 		}
 		// References live as long as this receiver does. Duplicates are added again, and nothing
 		// removes them.
-		RefList.add((Object) object);
+		RefList.add(object);
 	}
 
 	/**
@@ -132,6 +132,6 @@ class StarCLEExtendBroadcastReceiver extends BroadcastReceiver
 			self._Call("onReceive", new Object[] { intentobject });
 		}
 		// The Intent is cleared from the reused wrapper so it is not kept between broadcasts.
-		basicobject.SetAndroidObject((Object) null);
+		basicobject.SetAndroidObject(null);
 	}
 }

@@ -73,14 +73,14 @@ class StarCLEExtendFrameLayout extends FrameLayout implements BasicAndroidInterf
         if( object == null )
           TagObject.delete(id);
         else
-          TagObject.append(id, (Object)object);
+          TagObject.append(id, object);
     }
     public Object GetInternalTag(int id)
     {
         if(TagObject == null )
             return null;
         else
-            return (Object)TagObject.get(id);
+            return TagObject.get(id);
     }
     public void SetRef(BasicAndroidInterface object)
     {

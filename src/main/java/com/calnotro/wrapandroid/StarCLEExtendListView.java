@@ -141,9 +141,9 @@ class  StarCLEExtendListView extends ListView implements BasicAndroidInterface
         //check if event defined
         StarObjectClass myobject = this.service._GetObjectEx(StarObjectID);
         if(myobject == null) return super.onInterceptTouchEvent(event);
-        defined_class = (StarObjectClass) myobject._DefinedClass("onInterceptTouchEvent");
+        defined_class = myobject._DefinedClass("onInterceptTouchEvent");
         //not overridden beyond the base ViewGroupClass: default handling
-        android_class = (StarObjectClass)this.service._GetObject("ViewGroupClass");
+        android_class = this.service._GetObject("ViewGroupClass");
         // No script override means default handling, and no motion event wrapper is created.
         if(defined_class._GetStr("_ID").equals(android_class._GetStr("_ID")))
         {
@@ -153,8 +153,8 @@ class  StarCLEExtendListView extends ListView implements BasicAndroidInterface
         //motion event object
         if(StarMotionEvent == null)
         {
-            android_class = (StarObjectClass)this.service._GetObject("MotionEventClass");
-            StarMotionEvent = (StarObjectClass)android_class._New();
+            android_class = this.service._GetObject("MotionEventClass");
+            StarMotionEvent = android_class._New();
         }
 
         BasicAndroidInterface androidinterface = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(StarMotionEvent, "AndroidObject");

@@ -28,7 +28,7 @@ class StarCLEExtendProgressDialog extends ProgressDialog implements BasicAndroid
 		srvGroup=sg;
 		service=ss;
 		// Only the ID is kept, not the star object, so GetStarObject looks it up on every call.
-		StarObjectID = (String)In_Object._GetStr("_ID");
+		StarObjectID = In_Object._GetStr("_ID");
 		RefList = null;
 	    TagObject = null;
 		FreeStarObjectWithGC=true;

@@ -28,7 +28,7 @@ class StarCLEExtendQuickContactBadge extends QuickContactBadge implements BasicA
 		srvGroup=sg;
 		service=ss;
 		// Only the ID is stored, so the badge does not hold the star object itself.
-		StarObjectID = (String)In_Object._GetStr("_ID");
+		StarObjectID = In_Object._GetStr("_ID");
 		RefList = null;
 	    TagObject = null;
 		FreeStarObjectWithGC=true;

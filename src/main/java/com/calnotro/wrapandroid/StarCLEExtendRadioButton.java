@@ -29,7 +29,7 @@ class StarCLEExtendRadioButton extends RadioButton implements BasicAndroidInterf
 
 		SrvGroup = ssgc;
 		Service = ssc;
-		StarObjectID = (String)In_Object._GetStr("_ID");
+		StarObjectID = In_Object._GetStr("_ID");
 		RefList = null;
 		TagObject = null;
 		FreeStarObjectWithGC = true;
@@ -54,7 +54,7 @@ class StarCLEExtendRadioButton extends RadioButton implements BasicAndroidInterf
 
 	public StarObjectClass GetStarObject()
 	{
-		return Service._GetObjectEx( (String)StarObjectID );
+		return Service._GetObjectEx( StarObjectID );
 	}
 
 	public void SetInternalTag( int id, Object object )
@@ -112,7 +112,7 @@ class StarCLEExtendRadioButton extends RadioButton implements BasicAndroidInterf
 	 */
 	protected void finalize()
 	{
-		StarObjectClass self = Service._GetObjectEx( (String)StarObjectID );
+		StarObjectClass self = Service._GetObjectEx( StarObjectID );
 		if( self!=null && FreeStarObjectWithGC )
 		{
 			self._Free();

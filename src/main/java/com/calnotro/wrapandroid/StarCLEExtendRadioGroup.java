@@ -35,7 +35,7 @@ class StarCLEExtendRadioGroup extends RadioGroup implements BasicAndroidInterfac
 
 		SrvGroup = ssgc;
 		Service = ssc;
-		StarObjectID = (String)In_Object._GetStr("_ID");
+		StarObjectID = In_Object._GetStr("_ID");
 		RefList = null;
 		TagObject = null;
 		StarMotionEvent = null;
@@ -60,7 +60,7 @@ class StarCLEExtendRadioGroup extends RadioGroup implements BasicAndroidInterfac
 
 	public StarObjectClass GetStarObject()
 	{
-		return Service._GetObjectEx( (String)StarObjectID );
+		return Service._GetObjectEx( StarObjectID );
 	}
 
 	public void SetInternalTag( int id, Object object )
@@ -110,7 +110,7 @@ class StarCLEExtendRadioGroup extends RadioGroup implements BasicAndroidInterfac
 
 	protected void finalize()
 	{
-		StarObjectClass self = Service._GetObjectEx( (String)StarObjectID );
+		StarObjectClass self = Service._GetObjectEx( StarObjectID );
 		if( self!=null && FreeStarObjectWithGC )
 		{
 			self._Free();
@@ -122,7 +122,7 @@ class StarCLEExtendRadioGroup extends RadioGroup implements BasicAndroidInterfac
 
 	public boolean onInterceptTouchEvent( MotionEvent ev )
 	{
-		StarObjectClass self = Service._GetObjectEx( (String)StarObjectID );
+		StarObjectClass self = Service._GetObjectEx( StarObjectID );
 		if( self == null )
 			return super.onInterceptTouchEvent( ev );
 
@@ -130,7 +130,7 @@ class StarCLEExtendRadioGroup extends RadioGroup implements BasicAndroidInterfac
 		StarObjectClass basicclass = Service._GetObject( "ViewGroupClass" );
 		// If onInterceptTouchEvent is still the one defined by ViewGroupClass, there is no
 		// override, so the script call is skipped.
-		if( ((String)definedclass._GetStr("_ID")).equals( (String)basicclass._GetStr("_ID") ) )
+		if( definedclass._GetStr("_ID").equals( basicclass._GetStr("_ID") ) )
 		{
 			return super.onInterceptTouchEvent( ev );
 		}

@@ -28,7 +28,7 @@ class StarCLEExtendSpinner extends Spinner implements BasicAndroidInterface {
         super(ctx);
         SrvGroup = ssgc;
         Service = ssc;
-        StarObjectID = (String) In_Object._GetStr("_ID");
+        StarObjectID = In_Object._GetStr("_ID");
         RefList = null;
         TagObject = null;
         FreeStarObjectWithGC = true;
@@ -74,7 +74,7 @@ class StarCLEExtendSpinner extends Spinner implements BasicAndroidInterface {
         if (RefList == null) {
             RefList = new ArrayList<Object>();
         }
-        RefList.add((Object) object);
+        RefList.add(object);
     }
 
     /**

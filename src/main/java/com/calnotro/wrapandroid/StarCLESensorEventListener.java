@@ -22,7 +22,7 @@ class StarCLESensorEventListener implements SensorEventListener{
 		
 	    public StarCLESensorEventListener(Context ctx, StarObjectClass In_Object, StarServiceClass In_Service)
 	    {
-	    	StarObjectID = (String)In_Object._GetStr("_ID");
+	    	StarObjectID = In_Object._GetStr("_ID");
 	    	Service = In_Service;
 	    	StarSensor = null;
 	    	StarSensorEvent = null;

@@ -20,7 +20,7 @@ public class StateListDrawableClass {
         final boolean DumpInformationFlag = In_DumpInformationFlag;
         WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init StateListDrawableClass");
 
-    StarObjectClass StateListDrawableClass_Object=(StarObjectClass)Service._GetObject("StateListDrawableClass");
+    StarObjectClass StateListDrawableClass_Object=Service._GetObject("StateListDrawableClass");
     StateListDrawableClass_Object._Assign(new StarObjectClass() {
             public void onCreateAndroid(StarObjectClass self){
                 StarObjectClass starobject = (StarObjectClass)self._Get("_Parent");
@@ -49,7 +49,7 @@ public class StateListDrawableClass {
                         mystateSet = new int[0];
 
                     for( int i = 0; i < propertynumber; i ++ )
-                        mystateSet[i] = (int)stateSet._Toint(stateSet._Get(i));
+                        mystateSet[i] = stateSet._Toint(stateSet._Get(i));
                 }else{
                     mystateSet = new int[0];
                 }

@@ -18,7 +18,7 @@ public class StringHashMapClass {
         final boolean DumpInformationFlag = In_DumpInformationFlag;
         WrapAndroidClass.DumpInformation(SrvGroup, DumpInformationFlag, "init StringHashMapClass");
 
-    StarObjectClass StringHashMapClass_Object=(StarObjectClass)Service._GetObject("StringHashMapClass");
+    StarObjectClass StringHashMapClass_Object=Service._GetObject("StringHashMapClass");
     StringHashMapClass_Object._Assign(new StarObjectClass() {
             public void onCreateAndroid(StarObjectClass self){
                 StarObjectClass starobject = (StarObjectClass)self._Get("_Parent");

@@ -87,7 +87,7 @@ public class ToggleButtonClass {
 			  if((ex_object._GetNameInt("iswrapobject",0)==0))
 			  {
 			  StarCLEExtendToggleButton new_this_object = null;
-			  new_this_object = (StarCLEExtendToggleButton)(new StarCLEExtendToggleButton((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"), self, SrvGroup, Service));
+			  new_this_object = new StarCLEExtendToggleButton((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"), self, SrvGroup, Service);
 			  WrapAndroidClass.SetAndroidObject(self,"AndroidObject",new_this_object);
 				//set parent
 		        if(parent!=null)
@@ -112,7 +112,7 @@ public class ToggleButtonClass {
 				{
 				//use this object
 				StarCLEToggleButton new_this_object = null; 
-			    new_this_object = (StarCLEToggleButton)(new StarCLEToggleButton((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"), self, Service));
+			    new_this_object = new StarCLEToggleButton((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"), self, Service);
 			    //push AndroidObject
 			    WrapAndroidClass.SetAndroidObject(self,"AndroidObject",new_this_object);
 				} }

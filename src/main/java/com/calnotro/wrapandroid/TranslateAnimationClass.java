@@ -59,7 +59,7 @@ public class TranslateAnimationClass {
 			  StarObjectClass activity = (StarObjectClass)self._Call("getActivity");
 			   //use this object
 				StarCLETranslateAnimation new_this_object = null; 
-			    new_this_object = (StarCLETranslateAnimation)(new StarCLETranslateAnimation((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"), self, Service));
+			    new_this_object = new StarCLETranslateAnimation((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"), self, Service);
 			    //push AndroidObject
 			    WrapAndroidClass.SetAndroidObject(self,"AndroidObject",new_this_object);
 				}

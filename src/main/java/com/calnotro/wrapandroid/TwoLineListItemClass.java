@@ -60,7 +60,7 @@ public class TwoLineListItemClass {
 			  if((ex_object._GetNameInt("iswrapobject",0)==0))
 			  {
 			  StarCLEExtendTwoLineListItem new_this_object = null;
-			  new_this_object = (StarCLEExtendTwoLineListItem)(new StarCLEExtendTwoLineListItem((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"), self, SrvGroup, Service));
+			  new_this_object = new StarCLEExtendTwoLineListItem((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"), self, SrvGroup, Service);
 			  WrapAndroidClass.SetAndroidObject(self,"AndroidObject",new_this_object);
 				//set parent
 		        if(parent!=null)
@@ -85,7 +85,7 @@ public class TwoLineListItemClass {
 				{
 				//use this object
 				StarCLETwoLineListItem new_this_object = null; 
-			    new_this_object = (StarCLETwoLineListItem)(new StarCLETwoLineListItem((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"), self, Service));
+			    new_this_object = new StarCLETwoLineListItem((Activity)WrapAndroidClass.GetAndroidObject(activity,"AndroidObject"), self, Service);
 			    //push AndroidObject
 			    WrapAndroidClass.SetAndroidObject(self,"AndroidObject",new_this_object);
 				} }
