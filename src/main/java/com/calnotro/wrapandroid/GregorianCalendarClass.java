@@ -45,11 +45,11 @@ public class GregorianCalendarClass {
                         // Takes year, month and day. The month is zero-based, so 0 is January and
                         // 11 is December. The calendar is lenient, so month 12 rolls into January
                         // of the next year.
-                        public StarObjectClass GregorianCalendar(StarObjectClass self, int in_arg0, int in_arg1, int in_arg2){
+                        public StarObjectClass GregorianCalendar(StarObjectClass self, int year, int month, int day){
                             
                             
                             GregorianCalendar android_object = new GregorianCalendar(
-                                    in_arg0, in_arg1, in_arg2
+                                    year, month, day
         );
                             
                                                         
@@ -63,11 +63,11 @@ public class GregorianCalendarClass {
                         
                         // Adds hour of day (0 to 23) and minute to the year, month and day
                         // overload. Seconds start at zero.
-                        public StarObjectClass GregorianCalendar1(StarObjectClass self, int in_arg0, int in_arg1, int in_arg2, int in_arg3, int in_arg4){
+                        public StarObjectClass GregorianCalendar1(StarObjectClass self, int year, int month, int day, int hour, int minute){
                             
                             
                             GregorianCalendar android_object = new GregorianCalendar(
-                                    in_arg0, in_arg1, in_arg2, in_arg3, in_arg4
+                                    year, month, day, hour, minute
         );
                             
                                                         
@@ -80,11 +80,11 @@ public class GregorianCalendarClass {
                     
                         
                         // Adds seconds to the previous overload.
-                        public StarObjectClass GregorianCalendar2(StarObjectClass self, int in_arg0, int in_arg1, int in_arg2, int in_arg3, int in_arg4, int in_arg5){
+                        public StarObjectClass GregorianCalendar2(StarObjectClass self, int year, int month, int day, int hour, int minute, int second){
                             
                             
                             GregorianCalendar android_object = new GregorianCalendar(
-                                    in_arg0, in_arg1, in_arg2, in_arg3, in_arg4, in_arg5
+                                    year, month, day, hour, minute, second
         );
                             
                                                         
@@ -96,12 +96,12 @@ public class GregorianCalendarClass {
                         
                     
                         
-                        // in_arg0 must wrap a Locale. The calendar starts at the current time in
+                        // locale must wrap a Locale. The calendar starts at the current time in
                         // the default time zone. Unlike later methods, nothing here is
                         // null-checked.
-                        public StarObjectClass GregorianCalendar3(StarObjectClass self, StarObjectClass in_arg0){
+                        public StarObjectClass GregorianCalendar3(StarObjectClass self, StarObjectClass locale){
                             
-                            BasicAndroidInterface star_android_object = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(in_arg0, "AndroidObject");
+                            BasicAndroidInterface star_android_object = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(locale, "AndroidObject");
                             
                             GregorianCalendar android_object = new GregorianCalendar(
                                     (Locale)star_android_object.GetAndroidObject()
@@ -116,11 +116,11 @@ public class GregorianCalendarClass {
                         
                     
                         
-                        // in_arg0 must wrap a TimeZone. The calendar uses the default locale and
+                        // zone must wrap a TimeZone. The calendar uses the default locale and
                         // the current time.
-                        public StarObjectClass GregorianCalendar4(StarObjectClass self, StarObjectClass in_arg0){
+                        public StarObjectClass GregorianCalendar4(StarObjectClass self, StarObjectClass zone){
                             
-                            BasicAndroidInterface star_android_object = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(in_arg0, "AndroidObject");
+                            BasicAndroidInterface star_android_object = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(zone, "AndroidObject");
                             
                             GregorianCalendar android_object = new GregorianCalendar(
                                     (TimeZone)star_android_object.GetAndroidObject()
@@ -137,13 +137,13 @@ public class GregorianCalendarClass {
                         
                         // The time zone comes first and the locale second; swapping the arguments
                         // fails the casts.
-                        public StarObjectClass GregorianCalendar5(StarObjectClass self, StarObjectClass in_arg0, StarObjectClass in_arg1){
+                        public StarObjectClass GregorianCalendar5(StarObjectClass self, StarObjectClass zone, StarObjectClass locale){
                             
-                            BasicAndroidInterface star_android_object = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(in_arg0, "AndroidObject");
-                            BasicAndroidInterface star_android_object1 = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(in_arg1, "AndroidObject");
+                            BasicAndroidInterface star_android_object = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(zone, "AndroidObject");
+                            BasicAndroidInterface star_locale_object = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(locale, "AndroidObject");
                             
                             GregorianCalendar android_object = new GregorianCalendar(
-                                    (TimeZone)star_android_object.GetAndroidObject(), (Locale)star_android_object1.GetAndroidObject()
+                                    (TimeZone)star_android_object.GetAndroidObject(), (Locale)star_locale_object.GetAndroidObject()
         );
                             
                                                         
@@ -157,12 +157,12 @@ public class GregorianCalendarClass {
                         
                         // add carries into larger fields. For example, adding 1 to MONTH on 31
                         // January gives the last day of February.
-                        public void add(StarObjectClass self, int in_arg0, int in_arg1){
+                        public void add(StarObjectClass self, int field, int value){
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return ;
                             android_object.add(
-                                    in_arg0, in_arg1
+                                    field, value
         );
                             
                             return ;
@@ -172,12 +172,12 @@ public class GregorianCalendarClass {
                         
                         // The result depends on the calendar's current date: DAY_OF_MONTH gives 28
                         // or 29 in February and 31 in January. Returns 0 with no calendar.
-                        public int getActualMaximum(StarObjectClass self, int in_arg0){
+                        public int getActualMaximum(StarObjectClass self, int field){
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return 0;
                             int Result = android_object.getActualMaximum(
-                                    in_arg0
+                                    field
         );
                             
                             return Result;
@@ -187,12 +187,12 @@ public class GregorianCalendarClass {
                         
                         // Like getActualMaximum, this depends on the current date and returns 0
                         // with no calendar.
-                        public int getActualMinimum(StarObjectClass self, int in_arg0){
+                        public int getActualMinimum(StarObjectClass self, int field){
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return 0;
                             int Result = android_object.getActualMinimum(
-                                    in_arg0
+                                    field
         );
                             
                             return Result;
@@ -202,12 +202,12 @@ public class GregorianCalendarClass {
                         
                         // A fixed bound that does not depend on the current date. Returns 0 with
                         // no calendar.
-                        public int getGreatestMinimum(StarObjectClass self, int in_arg0){
+                        public int getGreatestMinimum(StarObjectClass self, int field){
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return 0;
                             int Result = android_object.getGreatestMinimum(
-                                    in_arg0
+                                    field
         );
                             
                             return Result;
@@ -230,12 +230,12 @@ public class GregorianCalendarClass {
                     
                         
                         // A fixed bound; for DAY_OF_MONTH the least maximum is 28.
-                        public int getLeastMaximum(StarObjectClass self, int in_arg0){
+                        public int getLeastMaximum(StarObjectClass self, int field){
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return 0;
                             int Result = android_object.getLeastMaximum(
-                                    in_arg0
+                                    field
         );
                             
                             return Result;
@@ -244,12 +244,12 @@ public class GregorianCalendarClass {
                     
                         
                         // A fixed bound; for DAY_OF_MONTH it is 31 whatever month is set.
-                        public int getMaximum(StarObjectClass self, int in_arg0){
+                        public int getMaximum(StarObjectClass self, int field){
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return 0;
                             int Result = android_object.getMaximum(
-                                    in_arg0
+                                    field
         );
                             
                             return Result;
@@ -257,12 +257,12 @@ public class GregorianCalendarClass {
                         
                     
                         
-                        public int getMinimum(StarObjectClass self, int in_arg0){
+                        public int getMinimum(StarObjectClass self, int field){
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return 0;
                             int Result = android_object.getMinimum(
-                                    in_arg0
+                                    field
         );
                             
                             return Result;
@@ -283,14 +283,14 @@ public class GregorianCalendarClass {
                         
                     
                         
-                        // in_arg0 is a year, and the calendar's own date is not consulted. Years
-                        // before the Gregorian change use the Julian every-fourth-year rule.
-                        public boolean isLeapYear(StarObjectClass self, int in_arg0){
+                        // The calendar's own date is not consulted. Years before the Gregorian
+                        // change use the Julian every-fourth-year rule.
+                        public boolean isLeapYear(StarObjectClass self, int year){
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return false;
                             boolean Result = android_object.isLeapYear(
-                                    in_arg0
+                                    year
         );
                             
                             return Result;
@@ -301,12 +301,12 @@ public class GregorianCalendarClass {
                         // Moves one unit up (true) or down within a single field without touching
                         // larger fields. Rolling MONTH up from December gives January of the same
                         // year.
-                        public void roll(StarObjectClass self, int in_arg0, boolean in_arg1){
+                        public void roll(StarObjectClass self, int field, boolean increment){
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return ;
                             android_object.roll(
-                                    in_arg0, in_arg1
+                                    field, increment
         );
                             
                             return ;
@@ -316,12 +316,12 @@ public class GregorianCalendarClass {
                         
                         // Rolls by a signed amount; negative values roll down. Larger fields are
                         // unchanged.
-                        public void roll1(StarObjectClass self, int in_arg0, int in_arg1){
+                        public void roll1(StarObjectClass self, int field, int value){
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return ;
                             android_object.roll(
-                                    in_arg0, in_arg1
+                                    field, value
         );
                             
                             return ;
@@ -330,12 +330,12 @@ public class GregorianCalendarClass {
                     
                         
                         // Day constants follow Calendar, where 1 is Sunday and 2 is Monday.
-                        public void setFirstDayOfWeek(StarObjectClass self, int in_arg0){
+                        public void setFirstDayOfWeek(StarObjectClass self, int value){
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return ;
                             android_object.setFirstDayOfWeek(
-                                    in_arg0
+                                    value
         );
                             
                             return ;
@@ -345,12 +345,12 @@ public class GregorianCalendarClass {
                         
                         // A null script argument returns early and leaves the change date as it
                         // was. A non-null argument must wrap a Date.
-                        public void setGregorianChange(StarObjectClass self, StarObjectClass in_arg0){
+                        public void setGregorianChange(StarObjectClass self, StarObjectClass date){
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
-                            if(android_object == null || in_arg0 == null) return ;
+                            if(android_object == null || date == null) return ;
                             android_object.setGregorianChange(
-                                    (Date)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(in_arg0, "AndroidObject")).GetAndroidObject()
+                                    (Date)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(date, "AndroidObject")).GetAndroidObject()
         );
                             
                             return ;
@@ -360,12 +360,12 @@ public class GregorianCalendarClass {
                         
                         // Takes a value from 1 to 7. With 4, week 1 is the first week that has at
                         // least four days in the new year.
-                        public void setMinimalDaysInFirstWeek(StarObjectClass self, int in_arg0){
+                        public void setMinimalDaysInFirstWeek(StarObjectClass self, int value){
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return ;
                             android_object.setMinimalDaysInFirstWeek(
-                                    in_arg0
+                                    value
         );
                             
                             return ;
