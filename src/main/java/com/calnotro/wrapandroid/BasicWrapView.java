@@ -107,9 +107,7 @@ public class BasicWrapView implements BasicAndroidInterface
     @Override
     public StarObjectClass GetStarObject() {
 
-        StarObjectClass StarObject =  Service._GetObjectEx(StarObjectID);
-
-        return StarObject;
+        return Service._GetObjectEx(StarObjectID);
     }
 
     SparseArray<Object> TagObject;

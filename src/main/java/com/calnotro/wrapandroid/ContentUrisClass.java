@@ -50,8 +50,7 @@ public class ContentUrisClass {
 				if(contentUri==null) return  null;
 				Uri  android_obj=ContentUris.withAppendedId( (Uri)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(contentUri, "AndroidObject")).GetAndroidObject(), id);
 				if(android_obj==null) return  null;
-				StarObjectClass star_Object=ObjectBaseClass.objectToStarObjectWithClass(SrvGroup, Service, "UriClass", android_obj, null);
-				return  star_Object; 
+				return ObjectBaseClass.objectToStarObjectWithClass(SrvGroup, Service, "UriClass", android_obj, null); 
 			}
 		};
 		Service._GetObject("ContentUrisClass")._Assign(DefObject);

@@ -76,10 +76,7 @@ public class ContextWrapperClass {
 
             android = (ContextWrapper)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
 
-            int result;
-            result = android.checkCallingOrSelfPermission(permission);
-
-            return result;
+            return android.checkCallingOrSelfPermission(permission);
         }
 
 
@@ -99,10 +96,7 @@ public class ContextWrapperClass {
             // BasicAndroidInterface, and its GetAndroidObject returns the Uri itself.
             uriInt = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(uri, "AndroidObject");
 
-            int result;
-            result = android.checkCallingOrSelfUriPermission((Uri)uriInt.GetAndroidObject(), modeFlags );
-
-            return result;
+            return android.checkCallingOrSelfUriPermission((Uri)uriInt.GetAndroidObject(), modeFlags );
         }
 
 
@@ -116,10 +110,7 @@ public class ContextWrapperClass {
                 return PackageManager.PERMISSION_DENIED;
             }
 
-            int result;
-            result = android.checkCallingPermission(permission);
-
-            return result;
+            return android.checkCallingPermission(permission);
         }
 
 
@@ -142,10 +133,7 @@ public class ContextWrapperClass {
 
             uriInt = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(uri, "AndroidObject");
 
-            int result;
-            result = android.checkCallingUriPermission((Uri)uriInt.GetAndroidObject(), modeFlags );
-
-            return result;
+            return android.checkCallingUriPermission((Uri)uriInt.GetAndroidObject(), modeFlags );
         }
 
 
@@ -158,10 +146,7 @@ public class ContextWrapperClass {
                 return PackageManager.PERMISSION_DENIED;
             }
 
-            int result;
-            result = android.checkPermission(permission, pid, uid);
-
-            return result;
+            return android.checkPermission(permission, pid, uid);
         }
 
 
@@ -182,10 +167,7 @@ public class ContextWrapperClass {
             uriInt = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(uri, "AndroidObject");
 
 
-            int result;
-            result = android.checkUriPermission((Uri)uriInt.GetAndroidObject(), pid, uid, modeFlags );
-
-            return result;
+            return android.checkUriPermission((Uri)uriInt.GetAndroidObject(), pid, uid, modeFlags );
         }
 
 
@@ -207,10 +189,7 @@ public class ContextWrapperClass {
             }
             uriInt = (BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(uri, "AndroidObject");
 
-            int result;
-            result = android.checkUriPermission((Uri)uriInt.GetAndroidObject(), readPermission, writePermission, pid, uid, modeFlags );
-
-            return result;
+            return android.checkUriPermission((Uri)uriInt.GetAndroidObject(), readPermission, writePermission, pid, uid, modeFlags );
         }
 
 
@@ -255,10 +234,7 @@ public class ContextWrapperClass {
                 return false;
             }
 
-            boolean result;
-            result = android.deleteDatabase(name);
-
-            return result;
+            return android.deleteDatabase(name);
         }
 
 
@@ -271,10 +247,7 @@ public class ContextWrapperClass {
                 return false;
             }
 
-            boolean result;
-            result = android.deleteFile(name);
-
-            return result;
+            return android.deleteFile(name);
         }
 
 

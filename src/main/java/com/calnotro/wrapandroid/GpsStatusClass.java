@@ -51,8 +51,7 @@ public class GpsStatusClass {
                         // Zero also stands for "no status held", so it cannot be told apart from a
                         // real zero.
                         if(android_object == null) return 0;
-                        int Result = android_object.getMaxSatellites();
-                        return Result;
+                        return android_object.getMaxSatellites();
                     }
 
                     public StarObjectClass getSatellites(StarObjectClass self){

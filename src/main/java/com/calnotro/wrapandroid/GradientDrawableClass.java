@@ -103,9 +103,7 @@ public class GradientDrawableClass {
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return 0;
-                            int Result = ((GradientDrawable)star_android_object.GetAndroidObject()).getChangingConfigurations();
-                            
-                            return Result;
+                            return ((GradientDrawable)star_android_object.GetAndroidObject()).getChangingConfigurations();
                         }
                         
                     
@@ -117,9 +115,7 @@ public class GradientDrawableClass {
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return 0;
-                            int Result = ((GradientDrawable)star_android_object.GetAndroidObject()).getIntrinsicHeight();
-                            
-                            return Result;
+                            return ((GradientDrawable)star_android_object.GetAndroidObject()).getIntrinsicHeight();
                         }
                         
                     
@@ -131,9 +127,7 @@ public class GradientDrawableClass {
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return 0;
-                            int Result = ((GradientDrawable)star_android_object.GetAndroidObject()).getIntrinsicWidth();
-                            
-                            return Result;
+                            return ((GradientDrawable)star_android_object.GetAndroidObject()).getIntrinsicWidth();
                         }
                         
                     
@@ -145,9 +139,7 @@ public class GradientDrawableClass {
                             StarCLEGradientDrawable star_android_object = (StarCLEGradientDrawable)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
                             
                             if(star_android_object == null || star_android_object.GetAndroidObject() == null) return 0;
-                            int Result = ((GradientDrawable)star_android_object.GetAndroidObject()).getOpacity();
-                            
-                            return Result;
+                            return ((GradientDrawable)star_android_object.GetAndroidObject()).getOpacity();
                         }
                         
                     

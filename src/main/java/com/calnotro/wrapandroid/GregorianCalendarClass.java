@@ -176,11 +176,9 @@ public class GregorianCalendarClass {
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return 0;
-                            int Result = android_object.getActualMaximum(
+                            return android_object.getActualMaximum(
                                     field
         );
-                            
-                            return Result;
                         }
                         
                     
@@ -191,11 +189,9 @@ public class GregorianCalendarClass {
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return 0;
-                            int Result = android_object.getActualMinimum(
+                            return android_object.getActualMinimum(
                                     field
         );
-                            
-                            return Result;
                         }
                         
                     
@@ -206,11 +202,9 @@ public class GregorianCalendarClass {
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return 0;
-                            int Result = android_object.getGreatestMinimum(
+                            return android_object.getGreatestMinimum(
                                     field
         );
-                            
-                            return Result;
                         }
                         
                     
@@ -234,11 +228,9 @@ public class GregorianCalendarClass {
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return 0;
-                            int Result = android_object.getLeastMaximum(
+                            return android_object.getLeastMaximum(
                                     field
         );
-                            
-                            return Result;
                         }
                         
                     
@@ -248,11 +240,9 @@ public class GregorianCalendarClass {
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return 0;
-                            int Result = android_object.getMaximum(
+                            return android_object.getMaximum(
                                     field
         );
-                            
-                            return Result;
                         }
                         
                     
@@ -261,11 +251,9 @@ public class GregorianCalendarClass {
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return 0;
-                            int Result = android_object.getMinimum(
+                            return android_object.getMinimum(
                                     field
         );
-                            
-                            return Result;
                         }
                         
                     
@@ -276,9 +264,7 @@ public class GregorianCalendarClass {
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return 0;
-                            int Result = android_object.hashCode();
-                            
-                            return Result;
+                            return android_object.hashCode();
                         }
                         
                     
@@ -289,11 +275,9 @@ public class GregorianCalendarClass {
                             
                             GregorianCalendar android_object = (GregorianCalendar) ((BasicAndroidInterface) WrapAndroidClass.GetAndroidObject(self, "AndroidObject")).GetAndroidObject();
                             if(android_object == null) return false;
-                            boolean Result = android_object.isLeapYear(
+                            return android_object.isLeapYear(
                                     year
         );
-                            
-                            return Result;
                         }
                         
                     

@@ -52,8 +52,7 @@ class StarCLEExtendDatePickerDialog extends DatePickerDialog implements BasicAnd
 
     @Override
     public StarObjectClass GetStarObject(){
-        StarObjectClass object = service._GetObjectEx(StarObjectID);
-        return object;
+        return service._GetObjectEx(StarObjectID);
     }
 
 

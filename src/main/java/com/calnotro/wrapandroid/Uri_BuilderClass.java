@@ -83,9 +83,8 @@ public class Uri_BuilderClass {
 					if (uri == null)
 						return null;
 					
-					StarObjectClass ret = ObjectBaseClass.objectToStarObjectWithClass(
+					return ObjectBaseClass.objectToStarObjectWithClass(
 							SrvGroup,Service,"UriClass",uri,null);
-					return ret;
 				}
 
 				// The encoded setters take text that is already escaped. Their plain counterparts
