@@ -267,8 +267,8 @@ public class MediaPlayerClass
 					// fd must be an instance of AssetFileDescriptorClass whose wrapper already
 					// holds an AssetFileDescriptor; otherwise a message is printed and the data
 					// source is not set.
-					StarObjectClass assertfileclass = In_Service._GetObject("AssetFileDescriptorClass");
-				    if(assertfileclass._IsInst(fd))
+					StarObjectClass assetfileclass = In_Service._GetObject("AssetFileDescriptorClass");
+				    if(assetfileclass._IsInst(fd))
                     {
 						StarCLEAssetFileDescriptor starfd = (StarCLEAssetFileDescriptor)WrapAndroidClass.GetAndroidObject(fd, "AndroidObject");
 						if(starfd.GetAndroidObject()==null)
@@ -308,8 +308,8 @@ public class MediaPlayerClass
 					{
 						return;
 					}
-					StarObjectClass assertfileclass = In_Service._GetObject("AssetFileDescriptorClass");
-				    if(assertfileclass._IsInst(fd))
+					StarObjectClass assetfileclass = In_Service._GetObject("AssetFileDescriptorClass");
+				    if(assetfileclass._IsInst(fd))
                     {
 						StarCLEAssetFileDescriptor starfd = (StarCLEAssetFileDescriptor)WrapAndroidClass.GetAndroidObject(fd, "AndroidObject");
 						if(((AssetFileDescriptor)starfd.GetAndroidObject())==null)
