@@ -66,30 +66,30 @@ public class SensorManagerClass {
 				SensorManager NativeObject=(SensorManager)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(self,"AndroidObject")).GetAndroidObject();
 				if(NativeObject==null)
 					return 0;
-				float Mylocation[]=null;
+				float MyI[]=null;
 				// A null package passes null to getInclination; otherwise its numbers are copied
 				// in order as floats, e.g. a package of 9 numbers becomes a float[9].
 				if(I!=null){
 					int Inum=I._Getint("_Number");
-					Mylocation=new float[Inum];
+					MyI=new float[Inum];
 					for(int i=0;i<Inum;i++){
-						Mylocation[i]=(float)I._Todouble(I._Get(i));
+						MyI[i]=(float)I._Todouble(I._Get(i));
 					}
 				}
 				
-				return NativeObject.getInclination(Mylocation);	
+				return NativeObject.getInclination(MyI);	
 			}
 			// public static 	void getOrientation(java.lang.float[] R,java.lang.float[] values);
 		    public void getOrientation(StarObjectClass self, StarParaPkgClass R,StarParaPkgClass values,StarParaPkgClass result){
 				SensorManager NativeObject=(SensorManager)((BasicAndroidInterface)WrapAndroidClass.GetAndroidObject(self,"AndroidObject")).GetAndroidObject();
 				if(NativeObject==null) return ;
-				float Mylocation[]=null;
+				float MyR[]=null;
 				// R and values are each converted the same way; a null package passes null.
 				if(R!=null){
 					int Rnum=R._Getint("_Number");
-					Mylocation=new float[Rnum];
+					MyR=new float[Rnum];
 					for(int i=0;i<Rnum;i++){
-						Mylocation[i]=(float)R._Todouble(R._Get(i));
+						MyR[i]=(float)R._Todouble(R._Get(i));
 					}
 				}
 				float myvalues[]=null;
@@ -101,17 +101,17 @@ public class SensorManagerClass {
 					}
 				}
 				
-				float rmatrix[];									
+				float orientation[];									
 				
 				// getOrientation writes into and returns the values array passed in, so result
 				// gets one entry per element of the values package.
-				rmatrix=NativeObject.getOrientation(Mylocation,myvalues);
+				orientation=NativeObject.getOrientation(MyR,myvalues);
 				
 				// result is cleared first so no entries from an earlier call remain past the new
 				// length.
 				result._Clear();
-				for(int i=0;i<rmatrix.length;i++){
-					result._Set(i, rmatrix[i]);									
+				for(int i=0;i<orientation.length;i++){
+					result._Set(i, orientation[i]);									
 				}
 			}
 		    // StarObjectClass
