@@ -118,10 +118,10 @@ class StarCLEExtendTwoLineListItem extends TwoLineListItem implements BasicAndro
   {
      StarObjectClass self = service._GetObjectEx(StarObjectID);
      if(self == null) return super.onInterceptTouchEvent(ev);
-     StarObjectClass mthod_self = self._DefinedClass("onInterceptTouchEvent");
+     StarObjectClass defined_class = self._DefinedClass("onInterceptTouchEvent");
      StarObjectClass basic_class = service._GetObject("ViewGroupClass");
      // not overridden by the script class: keep the default behaviour
-     if((mthod_self._GetStr("_ID").equals(basic_class._GetStr("_ID"))))
+     if((defined_class._GetStr("_ID").equals(basic_class._GetStr("_ID"))))
          return super.onInterceptTouchEvent(ev);
      boolean bResult;
      if(StarMotionEvent==null)
