@@ -32,11 +32,13 @@ public class IterableObjectClass {
 				return target.it.hasNext();
 			}
 
-			// After creation or reset, call hasNext first: next uses the iterator but never creates it.
+			// After creation or reset, next starts the iterator itself when hasNext has not.
 			public StarObjectClass next(StarObjectClass self, String ClassName) {
 				StarCLEIterableObject target = (StarCLEIterableObject) WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
 				if (target == null)
 					return null;
+				if (target.it == null)
+					target.it = ((Iterable) target.GetAndroidObject()).iterator();
 				return ObjectBaseClass.objectToStarObjectWithClass(In_SrvGroup, Service, ClassName, target.it.next(), null);
 			}
 

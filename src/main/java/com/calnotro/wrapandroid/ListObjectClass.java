@@ -37,13 +37,14 @@ public class ListObjectClass {
             return target.it.hasNext();
         }
     
-        // After creation or reset, call hasNext first: next uses the iterator but never creates
-        // it.
+        // After creation or reset, next starts the iterator itself when hasNext has not.
         public StarObjectClass next(StarObjectClass self, String ClassName) {
             StarCLEListObject target;
             target = (StarCLEListObject)WrapAndroidClass.GetAndroidObject(self, "AndroidObject");
             if(target == null)
                 return null;
+            if(target.it == null)
+                target.it = ((Iterable)target.GetAndroidObject()).iterator();
             Object obj = target.it.next();
             // Each element is wrapped as a script object of the given class name.
             return ObjectBaseClass.objectToStarObjectWithClass(SrvGroup, Service, ClassName, obj, null);

@@ -130,6 +130,7 @@ public class HelpersTest extends ScriptTest {
         assertEquals(uris.get(1), android((StarObjectClass) list._Call("next", "UriClass")));
         assertFalse(list._Callbool("hasNext"));
         list._Call("reset");
+        assertEquals(uris.get(0), android((StarObjectClass) list._Call("next", "UriClass")));
         assertTrue(list._Callbool("hasNext"));
     }
 }

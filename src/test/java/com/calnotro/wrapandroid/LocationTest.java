@@ -112,5 +112,6 @@ public class LocationTest extends ScriptTest {
             assertEquals(List.of(12, 25), prns);
             satellites._Call("reset");
         }
+        assertEquals(12, ((StarObjectClass) satellites._Call("next", "GpsSatelliteClass"))._Callint("getPrn"));
     }
 }
