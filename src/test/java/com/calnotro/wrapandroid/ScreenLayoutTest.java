@@ -41,6 +41,8 @@ public class ScreenLayoutTest extends ScriptTest {
         LinearLayout layout = (LinearLayout) android(L);
         assertSame(layout, ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0));
         assertSame(act, L._Call("getActivity"));
+        make("ActivityClass")._Free();
+        assertSame(act, make("ButtonClass")._Call("getActivity"));
         make("ButtonClass", L);
         make("EditTextClass", L);
         assertEquals(2, layout.getChildCount());
